@@ -1,0 +1,9 @@
+package lx.gs.activity.huiwu.msg;
+
+import xio.Protocol;
+
+/**
+ * Abstract Protocol subclass that declares no members of its own.
+ */
+abstract class __SPreselectionKickout__ extends Protocol {
+}

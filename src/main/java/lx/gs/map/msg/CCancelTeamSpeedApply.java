@@ -1,0 +1,77 @@
+package lx.gs.map.msg;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import xio.Protocol;
+
+/**
+ * Team speed message with an empty body. Marshal and unmarshal read and write nothing.
+ */
+public class CCancelTeamSpeedApply extends Protocol 
+{
+
+    public final static int PROTOCOL_TYPE = 6582025;
+
+    @Override 
+    protected void process()
+    {
+    }
+
+    @Override 
+    public int getType()
+    {
+        return PROTOCOL_TYPE;
+    }
+
+    public final boolean _validator_()
+    {
+        return true;
+    }
+
+    @Override
+    public OctetsStream marshal(OctetsStream _os_)
+    {
+        return _os_;
+    }
+
+    @Override
+    public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException
+    {
+        return _os_;
+    }
+
+    @Override
+    public boolean equals(Object _o1_)
+    {
+        // With no fields, any two instances are equal, and compareTo always returns 0 to agree
+        // with that.
+        if (_o1_ == this) return true;
+        if (_o1_ instanceof CCancelTeamSpeedApply) return true;
+        return false;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        int _h_ = 0;
+        return _h_;
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuilder _sb_ = new StringBuilder();
+        _sb_.append("(");
+        _sb_.append(")");
+        return _sb_.toString();
+    }
+
+    public int compareTo(CCancelTeamSpeedApply _o_)
+    {
+        if (_o_ == this) return 0;
+        int _c_ = 0;
+        return _c_;
+    }
+
+}
