@@ -5,6 +5,16 @@ package xdb;
 import com.goldhuman.Common.Marshal.Marshal;
 
 public interface Bean extends Marshal {
+	Bean copy();
+
+	Bean toData();
+
+	Bean toBean();
+
+	Bean toDataIf();
+
+	Bean toBeanIf();
+
 	Bean toConst();
 
 	boolean isConst();

@@ -1,0 +1,424 @@
+package xbean.__;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import xdb.Bean;
+import xdb.Log;
+import xdb.LogKey;
+import xdb.XBean;
+
+public final class IntSet extends XBean implements xbean.IntSet {
+    private java.util.HashSet<Integer> val;
+
+    @Override
+    public void _reset_unsafe_() {
+        this.val.clear();
+    }
+
+    IntSet(int __, XBean _xp_, String _vn_) {
+        super(_xp_, _vn_);
+        this.val = new java.util.HashSet<Integer>();
+    }
+
+    public IntSet() {
+        this(0, null, null);
+    }
+
+    public IntSet(IntSet _o_) {
+        this(_o_, null, null);
+    }
+
+    IntSet(xbean.IntSet _o1_, XBean _xp_, String _vn_) {
+        super(_xp_, _vn_);
+        if (_o1_ instanceof IntSet) assign((IntSet)_o1_);
+        else if (_o1_ instanceof Data) assign((Data)_o1_);
+        else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+        else throw new UnsupportedOperationException();
+    }
+
+    private void assign(IntSet _o_) {
+        _o_._xdb_verify_unsafe_();
+        this.val = new java.util.HashSet<Integer>();
+        this.val.addAll(_o_.val);
+    }
+
+    private void assign(Data _o_) {
+        this.val = new java.util.HashSet<Integer>();
+        this.val.addAll(_o_.val);
+    }
+
+    @Override
+    public final OctetsStream marshal(OctetsStream _os_) {
+        _xdb_verify_unsafe_();
+        _os_.marshal((short)1);
+        _os_.marshal((short)20481);
+        { OctetsStream _temp_ = _os_; _os_ = new OctetsStream();
+        _os_.compact_uint32(this.val.size());
+        for (Integer _v_ : this.val) { _os_.marshal(_v_); }
+        _temp_.marshal(_os_); _os_ = _temp_; }
+        return _os_;
+    }
+
+    @Override
+    public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+        _xdb_verify_unsafe_();
+        for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+            short _id_ = _os_.unmarshal_short();
+            switch (_id_) {
+            case 20481:
+                { OctetsStream _temp_ = _os_; _os_ = OctetsStream.wrap(_temp_.unmarshal_Octets());
+                for (int _n_ = _os_.uncompact_uint32(); _n_ > 0; --_n_) { int _v_ = _os_.unmarshal_int(); this.val.add(_v_); }
+                _os_ = _temp_; }
+                break;
+            default:
+                XBean.skipUnknownField(_id_, _os_);
+                break;
+            }
+        }
+        return _os_;
+    }
+
+    @Override
+    public xbean.IntSet copy() {
+        _xdb_verify_unsafe_();
+        return new IntSet(this);
+    }
+
+    @Override
+    public xbean.IntSet toData() {
+        _xdb_verify_unsafe_();
+        return new Data(this);
+    }
+
+    @Override
+    public xbean.IntSet toBean() {
+        _xdb_verify_unsafe_();
+        return new IntSet(this);
+    }
+
+    @Override
+    public xbean.IntSet toDataIf() {
+        _xdb_verify_unsafe_();
+        return new Data(this);
+    }
+
+    @Override
+    public xbean.IntSet toBeanIf() {
+        _xdb_verify_unsafe_();
+        return this;
+    }
+
+    @Override
+    public Bean toConst() {
+        _xdb_verify_unsafe_();
+        return new Const();
+    }
+
+    @Override
+    public java.util.Set<Integer> getVal() {
+        _xdb_verify_unsafe_();
+        return xdb.Logs.logSet(new LogKey(this, "val"), val);
+    }
+
+    @Override
+    public java.util.Set<Integer> getValAsData() {
+        _xdb_verify_unsafe_();
+        return new Data(this).val;
+    }
+
+    @Override
+    public final boolean equals(Object _o1_) {
+        IntSet _o_ = null;
+        if (_o1_ instanceof IntSet) _o_ = (IntSet)_o1_;
+        else if (_o1_ instanceof Const) _o_ = ((Const)_o1_).nThis();
+        else return false;
+        if (!this.val.equals(_o_.val)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int _h_ = 0;
+        _h_ += this.val.hashCode();
+        return _h_;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder _sb_ = new StringBuilder();
+        _sb_.append("(");
+        _sb_.append(this.val);
+        _sb_.append(")");
+        return _sb_.toString();
+    }
+
+    @Override
+    public xdb.logs.Listenable newListenable() {
+        xdb.logs.ListenableBean lb = new xdb.logs.ListenableBean();
+        lb.add(new xdb.logs.ListenableSet().setVarName("val"));
+        return lb;
+    }
+
+    private class Const implements xbean.IntSet {
+        IntSet nThis() {
+            return IntSet.this;
+        }
+
+        @Override
+        public void _reset_unsafe_() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public xbean.IntSet copy() {
+            return IntSet.this.copy();
+        }
+
+        @Override
+        public xbean.IntSet toData() {
+            return IntSet.this.toData();
+        }
+
+        @Override
+        public xbean.IntSet toBean() {
+            return IntSet.this.toBean();
+        }
+
+        @Override
+        public xbean.IntSet toDataIf() {
+            return IntSet.this.toDataIf();
+        }
+
+        @Override
+        public xbean.IntSet toBeanIf() {
+            return IntSet.this.toBeanIf();
+        }
+
+        @Override
+        public java.util.Set<Integer> getVal() {
+            IntSet.this._xdb_verify_unsafe_();
+            return xdb.Consts.constSet(val);
+        }
+
+        @Override
+        public java.util.Set<Integer> getValAsData() {
+            IntSet.this._xdb_verify_unsafe_();
+            return new Data(IntSet.this).val;
+        }
+
+        @Override
+        public Bean toConst() {
+            return this;
+        }
+
+        @Override
+        public boolean isConst() {
+            return true;
+        }
+
+        @Override
+        public boolean isData() {
+            return false;
+        }
+
+        @Override
+        public OctetsStream marshal(OctetsStream _os_) {
+            return IntSet.this.marshal(_os_);
+        }
+
+        @Override
+        public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean xdbParent() {
+            return IntSet.this.xdbParent();
+        }
+
+        @Override
+        public boolean xdbManaged() {
+            return IntSet.this.xdbManaged();
+        }
+
+        @Override
+        public String xdbVarname() {
+            return IntSet.this.xdbVarname();
+        }
+
+        @Override
+        public Long xdbObjId() {
+            return IntSet.this.xdbObjId();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return IntSet.this.equals(obj);
+        }
+
+        @Override
+        public int hashCode() {
+            return IntSet.this.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return IntSet.this.toString();
+        }
+    }
+
+    public static final class Data implements xbean.IntSet {
+        private java.util.HashSet<Integer> val;
+
+        @Override
+        public void _reset_unsafe_() {
+            throw new UnsupportedOperationException();
+        }
+
+        public Data() {
+            this.val = new java.util.HashSet<Integer>();
+        }
+
+        Data(xbean.IntSet _o1_) {
+            if (_o1_ instanceof IntSet) assign((IntSet)_o1_);
+            else if (_o1_ instanceof Data) assign((Data)_o1_);
+            else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+            else throw new UnsupportedOperationException();
+        }
+
+        private void assign(IntSet _o_) {
+            this.val = new java.util.HashSet<Integer>();
+            this.val.addAll(_o_.val);
+        }
+
+        private void assign(Data _o_) {
+            this.val = new java.util.HashSet<Integer>();
+            this.val.addAll(_o_.val);
+        }
+
+        @Override
+        public final OctetsStream marshal(OctetsStream _os_) {
+            _os_.marshal((short)1);
+            _os_.marshal((short)20481);
+            { OctetsStream _temp_ = _os_; _os_ = new OctetsStream();
+            _os_.compact_uint32(this.val.size());
+            for (Integer _v_ : this.val) { _os_.marshal(_v_); }
+            _temp_.marshal(_os_); _os_ = _temp_; }
+            return _os_;
+        }
+
+        @Override
+        public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+            for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+                short _id_ = _os_.unmarshal_short();
+                switch (_id_) {
+                case 20481:
+                    { OctetsStream _temp_ = _os_; _os_ = OctetsStream.wrap(_temp_.unmarshal_Octets());
+                    for (int _n_ = _os_.uncompact_uint32(); _n_ > 0; --_n_) { int _v_ = _os_.unmarshal_int(); this.val.add(_v_); }
+                    _os_ = _temp_; }
+                    break;
+                default:
+                    XBean.skipUnknownField(_id_, _os_);
+                    break;
+                }
+            }
+            return _os_;
+        }
+
+        @Override
+        public xbean.IntSet copy() {
+            return new Data(this);
+        }
+
+        @Override
+        public xbean.IntSet toData() {
+            return new Data(this);
+        }
+
+        @Override
+        public xbean.IntSet toBean() {
+            return new IntSet(this, null, null);
+        }
+
+        @Override
+        public xbean.IntSet toDataIf() {
+            return this;
+        }
+
+        @Override
+        public xbean.IntSet toBeanIf() {
+            return new IntSet(this, null, null);
+        }
+
+        @Override
+        public boolean xdbManaged() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean xdbParent() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public String xdbVarname() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Long xdbObjId() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean toConst() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public boolean isConst() {
+            return false;
+        }
+
+        @Override
+        public boolean isData() {
+            return true;
+        }
+
+        @Override
+        public java.util.Set<Integer> getVal() {
+            return val;
+        }
+
+        @Override
+        public java.util.Set<Integer> getValAsData() {
+            return val;
+        }
+
+        @Override
+        public final boolean equals(Object _o1_) {
+            if (!(_o1_ instanceof Data)) return false;
+            Data _o_ = (Data)_o1_;
+            if (!this.val.equals(_o_.val)) return false;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int _h_ = 0;
+            _h_ += this.val.hashCode();
+            return _h_;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder _sb_ = new StringBuilder();
+            _sb_.append("(");
+            _sb_.append(this.val);
+            _sb_.append(")");
+            return _sb_.toString();
+        }
+
+    }
+}

@@ -1,0 +1,489 @@
+package xbean.__;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import xdb.Bean;
+import xdb.Log;
+import xdb.LogKey;
+import xdb.XBean;
+
+public final class RoleItemDepot extends XBean implements xbean.RoleItemDepot {
+    private int capacity;
+    private java.util.HashMap<Integer, xbean.Item> items;
+
+    @Override
+    public void _reset_unsafe_() {
+        this.capacity = 0;
+        this.items.clear();
+    }
+
+    RoleItemDepot(int __, XBean _xp_, String _vn_) {
+        super(_xp_, _vn_);
+        this.items = new java.util.HashMap<Integer, xbean.Item>();
+    }
+
+    public RoleItemDepot() {
+        this(0, null, null);
+    }
+
+    public RoleItemDepot(RoleItemDepot _o_) {
+        this(_o_, null, null);
+    }
+
+    RoleItemDepot(xbean.RoleItemDepot _o1_, XBean _xp_, String _vn_) {
+        super(_xp_, _vn_);
+        if (_o1_ instanceof RoleItemDepot) assign((RoleItemDepot)_o1_);
+        else if (_o1_ instanceof Data) assign((Data)_o1_);
+        else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+        else throw new UnsupportedOperationException();
+    }
+
+    private void assign(RoleItemDepot _o_) {
+        _o_._xdb_verify_unsafe_();
+        this.capacity = _o_.capacity;
+        this.items = new java.util.HashMap<Integer, xbean.Item>();
+        for (java.util.Map.Entry<Integer, xbean.Item> _e_ : _o_.items.entrySet()) this.items.put(_e_.getKey(), new Item(_e_.getValue(), this, "items"));
+    }
+
+    private void assign(Data _o_) {
+        this.capacity = _o_.capacity;
+        this.items = new java.util.HashMap<Integer, xbean.Item>();
+        for (java.util.Map.Entry<Integer, xbean.Item> _e_ : _o_.items.entrySet()) this.items.put(_e_.getKey(), new Item(_e_.getValue(), this, "items"));
+    }
+
+    @Override
+    public final OctetsStream marshal(OctetsStream _os_) {
+        _xdb_verify_unsafe_();
+        _os_.marshal((short)2);
+        _os_.marshal((short)8193);
+        _os_.marshal(this.capacity);
+        _os_.marshal((short)24578);
+        { OctetsStream _temp_ = _os_; _os_ = new OctetsStream();
+        _os_.compact_uint32(this.items.size());
+        for (java.util.Map.Entry<Integer, xbean.Item> _e_ : this.items.entrySet()) { _os_.marshal(_e_.getKey()); _e_.getValue().marshal(_os_); }
+        _temp_.marshal(_os_); _os_ = _temp_; }
+        return _os_;
+    }
+
+    @Override
+    public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+        _xdb_verify_unsafe_();
+        for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+            short _id_ = _os_.unmarshal_short();
+            switch (_id_) {
+            case 8193:
+                this.capacity = _os_.unmarshal_int();
+                break;
+            case 24578:
+                { OctetsStream _temp_ = _os_; _os_ = OctetsStream.wrap(_temp_.unmarshal_Octets());
+                for (int _n_ = _os_.uncompact_uint32(); _n_ > 0; --_n_) { int _k_ = _os_.unmarshal_int(); xbean.Item _v_ = new Item(0, this, "items"); _v_.unmarshal(_os_); this.items.put(_k_, _v_); }
+                _os_ = _temp_; }
+                break;
+            default:
+                XBean.skipUnknownField(_id_, _os_);
+                break;
+            }
+        }
+        return _os_;
+    }
+
+    @Override
+    public xbean.RoleItemDepot copy() {
+        _xdb_verify_unsafe_();
+        return new RoleItemDepot(this);
+    }
+
+    @Override
+    public xbean.RoleItemDepot toData() {
+        _xdb_verify_unsafe_();
+        return new Data(this);
+    }
+
+    @Override
+    public xbean.RoleItemDepot toBean() {
+        _xdb_verify_unsafe_();
+        return new RoleItemDepot(this);
+    }
+
+    @Override
+    public xbean.RoleItemDepot toDataIf() {
+        _xdb_verify_unsafe_();
+        return new Data(this);
+    }
+
+    @Override
+    public xbean.RoleItemDepot toBeanIf() {
+        _xdb_verify_unsafe_();
+        return this;
+    }
+
+    @Override
+    public Bean toConst() {
+        _xdb_verify_unsafe_();
+        return new Const();
+    }
+
+    @Override
+    public int getCapacity() {
+        _xdb_verify_unsafe_();
+        return capacity;
+    }
+
+    @Override
+    public java.util.Map<Integer, xbean.Item> getItems() {
+        _xdb_verify_unsafe_();
+        return xdb.Logs.logMap(new LogKey(this, "items"), items);
+    }
+
+    @Override
+    public java.util.Map<Integer, xbean.Item> getItemsAsData() {
+        _xdb_verify_unsafe_();
+        return new Data(this).items;
+    }
+
+    @Override
+    public void setCapacity(int _v_) {
+        _xdb_verify_unsafe_();
+        xdb.Logs.logIf(new LogKey(this, "capacity") {
+            @Override protected Log create() {
+                return new xdb.logs.LogInt(this, RoleItemDepot.this.capacity) {
+                    @Override public void rollback() { RoleItemDepot.this.capacity = _xdb_saved; }};
+            }});
+        capacity = _v_;
+    }
+
+    @Override
+    public final boolean equals(Object _o1_) {
+        RoleItemDepot _o_ = null;
+        if (_o1_ instanceof RoleItemDepot) _o_ = (RoleItemDepot)_o1_;
+        else if (_o1_ instanceof Const) _o_ = ((Const)_o1_).nThis();
+        else return false;
+        if (this.capacity != _o_.capacity) return false;
+        if (!this.items.equals(_o_.items)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int _h_ = 0;
+        _h_ += (int)this.capacity;
+        _h_ += this.items.hashCode();
+        return _h_;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder _sb_ = new StringBuilder();
+        _sb_.append("(");
+        _sb_.append(this.capacity);
+        _sb_.append(",");
+        _sb_.append(this.items);
+        _sb_.append(")");
+        return _sb_.toString();
+    }
+
+    @Override
+    public xdb.logs.Listenable newListenable() {
+        xdb.logs.ListenableBean lb = new xdb.logs.ListenableBean();
+        lb.add(new xdb.logs.ListenableChanged().setVarName("capacity"));
+        lb.add(new xdb.logs.ListenableMap().setVarName("items"));
+        return lb;
+    }
+
+    private class Const implements xbean.RoleItemDepot {
+        RoleItemDepot nThis() {
+            return RoleItemDepot.this;
+        }
+
+        @Override
+        public void _reset_unsafe_() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public xbean.RoleItemDepot copy() {
+            return RoleItemDepot.this.copy();
+        }
+
+        @Override
+        public xbean.RoleItemDepot toData() {
+            return RoleItemDepot.this.toData();
+        }
+
+        @Override
+        public xbean.RoleItemDepot toBean() {
+            return RoleItemDepot.this.toBean();
+        }
+
+        @Override
+        public xbean.RoleItemDepot toDataIf() {
+            return RoleItemDepot.this.toDataIf();
+        }
+
+        @Override
+        public xbean.RoleItemDepot toBeanIf() {
+            return RoleItemDepot.this.toBeanIf();
+        }
+
+        @Override
+        public int getCapacity() {
+            RoleItemDepot.this._xdb_verify_unsafe_();
+            return capacity;
+        }
+
+        @Override
+        public java.util.Map<Integer, xbean.Item> getItems() {
+            RoleItemDepot.this._xdb_verify_unsafe_();
+            return xdb.Consts.constMap(items);
+        }
+
+        @Override
+        public java.util.Map<Integer, xbean.Item> getItemsAsData() {
+            RoleItemDepot.this._xdb_verify_unsafe_();
+            return new Data(RoleItemDepot.this).items;
+        }
+
+        @Override
+        public void setCapacity(int _v_) {
+            RoleItemDepot.this._xdb_verify_unsafe_();
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean toConst() {
+            return this;
+        }
+
+        @Override
+        public boolean isConst() {
+            return true;
+        }
+
+        @Override
+        public boolean isData() {
+            return false;
+        }
+
+        @Override
+        public OctetsStream marshal(OctetsStream _os_) {
+            return RoleItemDepot.this.marshal(_os_);
+        }
+
+        @Override
+        public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean xdbParent() {
+            return RoleItemDepot.this.xdbParent();
+        }
+
+        @Override
+        public boolean xdbManaged() {
+            return RoleItemDepot.this.xdbManaged();
+        }
+
+        @Override
+        public String xdbVarname() {
+            return RoleItemDepot.this.xdbVarname();
+        }
+
+        @Override
+        public Long xdbObjId() {
+            return RoleItemDepot.this.xdbObjId();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return RoleItemDepot.this.equals(obj);
+        }
+
+        @Override
+        public int hashCode() {
+            return RoleItemDepot.this.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return RoleItemDepot.this.toString();
+        }
+    }
+
+    public static final class Data implements xbean.RoleItemDepot {
+        private int capacity;
+        private java.util.HashMap<Integer, xbean.Item> items;
+
+        @Override
+        public void _reset_unsafe_() {
+            throw new UnsupportedOperationException();
+        }
+
+        public Data() {
+            this.items = new java.util.HashMap<Integer, xbean.Item>();
+        }
+
+        Data(xbean.RoleItemDepot _o1_) {
+            if (_o1_ instanceof RoleItemDepot) assign((RoleItemDepot)_o1_);
+            else if (_o1_ instanceof Data) assign((Data)_o1_);
+            else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+            else throw new UnsupportedOperationException();
+        }
+
+        private void assign(RoleItemDepot _o_) {
+            this.capacity = _o_.capacity;
+            this.items = new java.util.HashMap<Integer, xbean.Item>();
+            for (java.util.Map.Entry<Integer, xbean.Item> _e_ : _o_.items.entrySet()) this.items.put(_e_.getKey(), new Item.Data(_e_.getValue()));
+        }
+
+        private void assign(Data _o_) {
+            this.capacity = _o_.capacity;
+            this.items = new java.util.HashMap<Integer, xbean.Item>();
+            for (java.util.Map.Entry<Integer, xbean.Item> _e_ : _o_.items.entrySet()) this.items.put(_e_.getKey(), new Item.Data(_e_.getValue()));
+        }
+
+        @Override
+        public final OctetsStream marshal(OctetsStream _os_) {
+            _os_.marshal((short)2);
+            _os_.marshal((short)8193);
+            _os_.marshal(this.capacity);
+            _os_.marshal((short)24578);
+            { OctetsStream _temp_ = _os_; _os_ = new OctetsStream();
+            _os_.compact_uint32(this.items.size());
+            for (java.util.Map.Entry<Integer, xbean.Item> _e_ : this.items.entrySet()) { _os_.marshal(_e_.getKey()); _e_.getValue().marshal(_os_); }
+            _temp_.marshal(_os_); _os_ = _temp_; }
+            return _os_;
+        }
+
+        @Override
+        public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+            for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+                short _id_ = _os_.unmarshal_short();
+                switch (_id_) {
+                case 8193:
+                    this.capacity = _os_.unmarshal_int();
+                    break;
+                case 24578:
+                    { OctetsStream _temp_ = _os_; _os_ = OctetsStream.wrap(_temp_.unmarshal_Octets());
+                    for (int _n_ = _os_.uncompact_uint32(); _n_ > 0; --_n_) { int _k_ = _os_.unmarshal_int(); xbean.Item _v_ = new Item.Data(); _v_.unmarshal(_os_); this.items.put(_k_, _v_); }
+                    _os_ = _temp_; }
+                    break;
+                default:
+                    XBean.skipUnknownField(_id_, _os_);
+                    break;
+                }
+            }
+            return _os_;
+        }
+
+        @Override
+        public xbean.RoleItemDepot copy() {
+            return new Data(this);
+        }
+
+        @Override
+        public xbean.RoleItemDepot toData() {
+            return new Data(this);
+        }
+
+        @Override
+        public xbean.RoleItemDepot toBean() {
+            return new RoleItemDepot(this, null, null);
+        }
+
+        @Override
+        public xbean.RoleItemDepot toDataIf() {
+            return this;
+        }
+
+        @Override
+        public xbean.RoleItemDepot toBeanIf() {
+            return new RoleItemDepot(this, null, null);
+        }
+
+        @Override
+        public boolean xdbManaged() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean xdbParent() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public String xdbVarname() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Long xdbObjId() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean toConst() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public boolean isConst() {
+            return false;
+        }
+
+        @Override
+        public boolean isData() {
+            return true;
+        }
+
+        @Override
+        public int getCapacity() {
+            return capacity;
+        }
+
+        @Override
+        public java.util.Map<Integer, xbean.Item> getItems() {
+            return items;
+        }
+
+        @Override
+        public java.util.Map<Integer, xbean.Item> getItemsAsData() {
+            return items;
+        }
+
+        @Override
+        public void setCapacity(int _v_) {
+            this.capacity = _v_;
+        }
+
+        @Override
+        public final boolean equals(Object _o1_) {
+            if (!(_o1_ instanceof Data)) return false;
+            Data _o_ = (Data)_o1_;
+            if (this.capacity != _o_.capacity) return false;
+            if (!this.items.equals(_o_.items)) return false;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int _h_ = 0;
+            _h_ += (int)this.capacity;
+            _h_ += this.items.hashCode();
+            return _h_;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder _sb_ = new StringBuilder();
+            _sb_.append("(");
+            _sb_.append(this.capacity);
+            _sb_.append(",");
+            _sb_.append(this.items);
+            _sb_.append(")");
+            return _sb_.toString();
+        }
+
+    }
+}
