@@ -13,7 +13,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NavigableMap;
 import java.util.Set;
+import java.util.TreeMap;
 
 public final class Logs {
 	private Logs() {
@@ -48,7 +50,19 @@ public final class Logs {
 	}
 
 	public static <K, V> Map<K, V> logMap(LogKey key, Map<K, V> map) {
-		return new AbstractMap<K, V>() {
+		return new LogMap<>(key, map);
+	}
+
+	/** Public, so reflection (the GM console) can call its methods. */
+	public static final class LogMap<K, V> extends AbstractMap<K, V> {
+			private final LogKey key;
+			private final Map<K, V> map;
+
+			LogMap(LogKey key, Map<K, V> map) {
+				this.key = key;
+				this.map = map;
+			}
+
 			void log() {
 				logCollection(key, () -> {
 					Map<K, V> saved = new LinkedHashMap<>(map);
@@ -149,11 +163,21 @@ public final class Logs {
 					}
 				};
 			}
-		};
 	}
 
 	public static <E> List<E> logList(LogKey key, List<E> list) {
-		return new AbstractList<E>() {
+		return new LogList<>(key, list);
+	}
+
+	public static final class LogList<E> extends AbstractList<E> {
+			private final LogKey key;
+			private final List<E> list;
+
+			LogList(LogKey key, List<E> list) {
+				this.key = key;
+				this.list = list;
+			}
+
 			void log() {
 				logCollection(key, () -> {
 					List<E> saved = new ArrayList<>(list);
@@ -199,11 +223,21 @@ public final class Logs {
 				log();
 				list.clear();
 			}
-		};
 	}
 
 	public static <E> Set<E> logSet(LogKey key, Set<E> set) {
-		return new AbstractSet<E>() {
+		return new LogSet<>(key, set);
+	}
+
+	public static final class LogSet<E> extends AbstractSet<E> {
+			private final LogKey key;
+			private final Set<E> set;
+
+			LogSet(LogKey key, Set<E> set) {
+				this.key = key;
+				this.set = set;
+			}
+
 			void log() {
 				logCollection(key, () -> {
 					Set<E> saved = new HashSet<>(set);
@@ -275,6 +309,17 @@ public final class Logs {
 			public int size() {
 				return set.size();
 			}
-		};
+	}
+
+	/** The map itself: its content is saved at the first call in a transaction, put back on rollback. */
+	public static <K, V> NavigableMap<K, V> logNavigableMap(LogKey key, NavigableMap<K, V> map) {
+		logCollection(key, () -> {
+			NavigableMap<K, V> saved = new TreeMap<>(map);
+			return () -> {
+				map.clear();
+				map.putAll(saved);
+			};
+		});
+		return map;
 	}
 }

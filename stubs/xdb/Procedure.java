@@ -3,6 +3,7 @@
 // transaction as a nested one), execute() and submit() on the xdb Executor.
 package xdb;
 
+import java.util.Collection;
 import java.util.concurrent.Future;
 
 public abstract class Procedure {
@@ -36,5 +37,9 @@ public abstract class Procedure {
 
 	protected final void lock(Lockey... keys) {
 		Transaction.lock(keys);
+	}
+
+	protected final void lock(TTable<?, ?> table, Collection<?> keys) {
+		Lockeys.lock(table, keys);
 	}
 }

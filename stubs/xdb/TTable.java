@@ -1,8 +1,8 @@
 // Stand-in for the in-house xdb framework: a table of records in memory. Reading or writing a
 // record inside a transaction takes its lock (by the table's lock name) until the transaction ends;
 // insert, add, put and remove are undone on rollback; listeners hear committed changes by path
-// ("value" for the record, "value", "field" for one field of it). save/load keep the records in a
-// file of the db folder through the key and value marshal.
+// ("value" for the record, "value", "field" for one field of it). save keeps the records in a file of
+// the db folder through the key and value marshal; load puts that file's records in place of those held.
 package xdb;
 
 import java.io.IOException;
@@ -154,7 +154,7 @@ public abstract class TTable<K, V> extends Table {
 					long max = 0;
 					for (K k : records.keySet())
 						if (k instanceof Long)
-							max = Math.max(max, (Long) k);
+							max = Math.max(max, (Long) k >>> 12);
 					autoKey = new xdb.util.AutoKey<>(max);
 				}
 			}
@@ -200,6 +200,8 @@ public abstract class TTable<K, V> extends Table {
 
 	void load(Path dir) throws IOException, MarshalException {
 		Path f = dir.resolve(name + ".db");
+		records.clear();
+		autoKey = null;
 		if (!Files.exists(f))
 			return;
 		OctetsStream os = OctetsStream.wrap(Octets.wrap(Files.readAllBytes(f)));

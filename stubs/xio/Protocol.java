@@ -1,11 +1,22 @@
 // Stand-in for the in-house xio framework, written from its callers in this repo: a protocol is a
-// typed message that marshals itself and is processed where it arrives.
+// typed message that marshals itself and is processed where it arrives, knowing the connection it came on.
 package xio;
 
 import com.goldhuman.Common.Marshal.Marshal;
 
 public abstract class Protocol implements Marshal {
+	private transient Connection connection;
+
 	public abstract int getType();
+
+	/** The connection this protocol arrived on; null when it was not received (e.g. run by the GM console). */
+	public Connection getConnection() {
+		return connection;
+	}
+
+	public void setConnection(Connection connection) {
+		this.connection = connection;
+	}
 
 	protected void process() {
 	}

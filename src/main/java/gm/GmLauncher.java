@@ -245,7 +245,7 @@ public class GmLauncher {
 
 		public static void startWithPort(int port, Consumer<Socket> acceptor) throws IOException {
 			ServerSocket ss = new ServerSocket();
-			ss.bind(new InetSocketAddress(port));
+			ss.bind(new InetSocketAddress("127.0.0.1", port));
 			new AcceptThread(ss, acceptor).start();
 		}
 

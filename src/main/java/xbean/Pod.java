@@ -255,4 +255,59 @@ public final class Pod {
 		return new xbean.__.User();
 	}
 
+	public static Limit newLimit() {
+		return new xbean.__.Limit();
+	}
+
+	public static Mail newMail() {
+		return new xbean.__.Mail();
+	}
+
+	public static Item newItem() {
+		return new xbean.__.Item();
+	}
+
+	public static RoleLimit newRoleLimit() {
+		return new xbean.__.RoleLimit();
+	}
+
+	public static MailBox newMailBox() {
+		return new xbean.__.MailBox();
+	}
+
+	public static RoleItemBag newRoleItemBag() {
+		return new xbean.__.RoleItemBag();
+	}
+
+	public static RoleEquipBag newRoleEquipBag() {
+		return new xbean.__.RoleEquipBag();
+	}
+
+	public static RoleAchievement newRoleAchievement() {
+		return new xbean.__.RoleAchievement();
+	}
+
+	public static RoleTask newRoleTask() {
+		return new xbean.__.RoleTask();
+	}
+
+	public static RoleWelfareInfo newRoleWelfareInfo() {
+		return new xbean.__.RoleWelfareInfo();
+	}
+
+	public static GroupAttr newGroupAttr() {
+		return new xbean.__.GroupAttr();
+	}
+
+	public static RoleFamily newRoleFamily() {
+		return new xbean.__.RoleFamily();
+	}
+
+	public static FamilyEquip newFamilyEquip() {
+		return new xbean.__.FamilyEquip();
+	}
+
+	public static FamilyDepot newFamilyDepot() {
+		return new xbean.__.FamilyDepot();
+	}
 }

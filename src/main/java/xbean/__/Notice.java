@@ -9,9 +9,11 @@ import xdb.LogKey;
 import xdb.XBean;
 
 public final class Notice extends XBean implements xbean.Notice {
+    private com.goldhuman.Common.Octets data = new com.goldhuman.Common.Octets();
 
     @Override
     public void _reset_unsafe_() {
+        this.data = new com.goldhuman.Common.Octets();
     }
 
     Notice(int __, XBean _xp_, String _vn_) {
@@ -36,15 +38,19 @@ public final class Notice extends XBean implements xbean.Notice {
 
     private void assign(Notice _o_) {
         _o_._xdb_verify_unsafe_();
+        this.data = new com.goldhuman.Common.Octets(_o_.data);
     }
 
     private void assign(Data _o_) {
+        this.data = new com.goldhuman.Common.Octets(_o_.data);
     }
 
     @Override
     public final OctetsStream marshal(OctetsStream _os_) {
         _xdb_verify_unsafe_();
-        _os_.marshal((short)0);
+        _os_.marshal((short)1);
+        _os_.marshal((short)16385);
+        _os_.marshal(this.data);
         return _os_;
     }
 
@@ -54,6 +60,9 @@ public final class Notice extends XBean implements xbean.Notice {
         for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
             short _id_ = _os_.unmarshal_short();
             switch (_id_) {
+            case 16385:
+                this.data = _os_.unmarshal_Octets();
+                break;
             default:
                 XBean.skipUnknownField(_id_, _os_);
                 break;
@@ -99,26 +108,62 @@ public final class Notice extends XBean implements xbean.Notice {
     }
 
     @Override
+    public <T extends com.goldhuman.Common.Marshal.Marshal> T getData(T _v_) {
+        _xdb_verify_unsafe_();
+        try {
+            _v_.unmarshal(OctetsStream.wrap(data));
+            return _v_;
+        } catch (MarshalException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public boolean isDataEmpty() {
+        _xdb_verify_unsafe_();
+        return data.size() == 0;
+    }
+
+    @Override
+    public byte[] getDataCopy() {
+        _xdb_verify_unsafe_();
+        return data.getBytes();
+    }
+
+    @Override
+    public void setData(com.goldhuman.Common.Marshal.Marshal _v_) {
+        _xdb_verify_unsafe_();
+        setDataCopy(_v_.marshal(new OctetsStream()).getBytes());
+    }
+
+    @Override
+    public void setDataCopy(byte[] _v_) {
+        _xdb_verify_unsafe_();
+        xdb.Logs.logIf(new LogKey(this, "data") {
+            @Override protected Log create() {
+                return new xdb.logs.LogObject<com.goldhuman.Common.Octets>(this, Notice.this.data) {
+                    @Override public void rollback() { Notice.this.data = _xdb_saved; }};
+            }});
+        data = com.goldhuman.Common.Octets.wrap(_v_.clone());
+    }
+
+    @Override
     public final boolean equals(Object _o1_) {
         Notice _o_ = null;
         if (_o1_ instanceof Notice) _o_ = (Notice)_o1_;
         else if (_o1_ instanceof Const) _o_ = ((Const)_o1_).nThis();
         else return false;
-        return true;
+        return this.data.equals(_o_.data);
     }
 
     @Override
     public final int hashCode() {
-        int _h_ = 0;
-        return _h_;
+        return this.data.hashCode();
     }
 
     @Override
     public String toString() {
-        StringBuilder _sb_ = new StringBuilder();
-        _sb_.append("(");
-        _sb_.append(")");
-        return _sb_.toString();
+        return "(" + this.data + ")";
     }
 
     @Override
@@ -160,6 +205,31 @@ public final class Notice extends XBean implements xbean.Notice {
         @Override
         public xbean.Notice toBeanIf() {
             return Notice.this.toBeanIf();
+        }
+
+        @Override
+        public <T extends com.goldhuman.Common.Marshal.Marshal> T getData(T _v_) {
+            return Notice.this.getData(_v_);
+        }
+
+        @Override
+        public boolean isDataEmpty() {
+            return Notice.this.isDataEmpty();
+        }
+
+        @Override
+        public byte[] getDataCopy() {
+            return Notice.this.getDataCopy();
+        }
+
+        @Override
+        public void setData(com.goldhuman.Common.Marshal.Marshal _v_) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void setDataCopy(byte[] _v_) {
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -224,6 +294,7 @@ public final class Notice extends XBean implements xbean.Notice {
     }
 
     public static final class Data implements xbean.Notice {
+        private com.goldhuman.Common.Octets data = new com.goldhuman.Common.Octets();
 
         @Override
         public void _reset_unsafe_() {
@@ -241,14 +312,18 @@ public final class Notice extends XBean implements xbean.Notice {
         }
 
         private void assign(Notice _o_) {
+            this.data = new com.goldhuman.Common.Octets(_o_.data);
         }
 
         private void assign(Data _o_) {
+            this.data = new com.goldhuman.Common.Octets(_o_.data);
         }
 
         @Override
         public final OctetsStream marshal(OctetsStream _os_) {
-            _os_.marshal((short)0);
+            _os_.marshal((short)1);
+            _os_.marshal((short)16385);
+            _os_.marshal(this.data);
             return _os_;
         }
 
@@ -257,6 +332,9 @@ public final class Notice extends XBean implements xbean.Notice {
             for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
                 short _id_ = _os_.unmarshal_short();
                 switch (_id_) {
+                case 16385:
+                    this.data = _os_.unmarshal_Octets();
+                    break;
                 default:
                     XBean.skipUnknownField(_id_, _os_);
                     break;
@@ -326,25 +404,48 @@ public final class Notice extends XBean implements xbean.Notice {
         }
 
         @Override
+        public <T extends com.goldhuman.Common.Marshal.Marshal> T getData(T _v_) {
+            try {
+                _v_.unmarshal(OctetsStream.wrap(data));
+                return _v_;
+            } catch (MarshalException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public boolean isDataEmpty() {
+            return data.size() == 0;
+        }
+
+        @Override
+        public byte[] getDataCopy() {
+            return data.getBytes();
+        }
+
+        @Override
+        public void setData(com.goldhuman.Common.Marshal.Marshal _v_) {
+            data = _v_.marshal(new OctetsStream());
+        }
+
+        @Override
+        public void setDataCopy(byte[] _v_) {
+            data = com.goldhuman.Common.Octets.wrap(_v_.clone());
+        }
+
+        @Override
         public final boolean equals(Object _o1_) {
-            if (!(_o1_ instanceof Data)) return false;
-            Data _o_ = (Data)_o1_;
-            return true;
+            return _o1_ instanceof Data && this.data.equals(((Data)_o1_).data);
         }
 
         @Override
         public final int hashCode() {
-            int _h_ = 0;
-            return _h_;
+            return this.data.hashCode();
         }
 
         @Override
         public String toString() {
-            StringBuilder _sb_ = new StringBuilder();
-            _sb_.append("(");
-            _sb_.append(")");
-            return _sb_.toString();
+            return "(" + this.data + ")";
         }
-
     }
 }

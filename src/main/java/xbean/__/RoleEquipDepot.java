@@ -133,7 +133,7 @@ public final class RoleEquipDepot extends XBean implements xbean.RoleEquipDepot 
     @Override
     public java.util.NavigableMap<Integer, xbean.Equip> getEquipbag() {
         _xdb_verify_unsafe_();
-        return equipbag;
+        return xdb.Logs.logNavigableMap(new LogKey(this, "equipbag"), equipbag);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class RoleEquipDepot extends XBean implements xbean.RoleEquipDepot 
         @Override
         public java.util.NavigableMap<Integer, xbean.Equip> getEquipbag() {
             RoleEquipDepot.this._xdb_verify_unsafe_();
-            return xdb.Consts.constMap(equipbag);
+            return java.util.Collections.unmodifiableNavigableMap(equipbag);
         }
 
         @Override

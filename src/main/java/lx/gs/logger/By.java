@@ -9,5 +9,5 @@ public enum By {
 	Family_Round_Match, Lottery, Magic_Body, Marry_Buy, Open_Ectype, Pet_Active_Awake, Pet_Active_Star,
 	Pick_Card, Pure_Air_Awake, Pure_Air_Evolve, Pure_Air_Levelup, Pure_Air_Starup, RECEIVE_RED_PACKAGE,
 	ReName, Reborn_Biyao, Rmb_Pay, SEND_RED_PACKAGE, SPRING_BONUS, Team_Fight_Day_Reward, Team_Speed_Reward,
-	Tencent_Pay, WorldBoss
+	Tencent_Pay, WorldBoss, GM
 }

@@ -16,7 +16,6 @@ public class RoleDetail implements Marshal {
 	public int profession;
 	public int gender;
 	public int level;
-	public long exp;
 	public int viplevel;
 	public long combatpower;
 	public HashMap<Integer, Long> currencys;
@@ -26,13 +25,12 @@ public class RoleDetail implements Marshal {
 		currencys = new HashMap<Integer, Long>();
 	}
 
-	public RoleDetail(long _roleid_, String _name_, int _profession_, int _gender_, int _level_, long _exp_, int _viplevel_, long _combatpower_, HashMap<Integer, Long> _currencys_) {
+	public RoleDetail(long _roleid_, String _name_, int _profession_, int _gender_, int _level_, int _viplevel_, long _combatpower_, HashMap<Integer, Long> _currencys_) {
 		this.roleid = _roleid_;
 		this.name = _name_;
 		this.profession = _profession_;
 		this.gender = _gender_;
 		this.level = _level_;
-		this.exp = _exp_;
 		this.viplevel = _viplevel_;
 		this.combatpower = _combatpower_;
 		this.currencys = _currencys_;
@@ -49,7 +47,6 @@ public class RoleDetail implements Marshal {
 		_os_.marshal(profession);
 		_os_.marshal(gender);
 		_os_.marshal(level);
-		_os_.marshal(exp);
 		_os_.marshal(viplevel);
 		_os_.marshal(combatpower);
 		_os_.compact_uint32(currencys.size());
@@ -67,7 +64,6 @@ public class RoleDetail implements Marshal {
 		profession = _os_.unmarshal_int();
 		gender = _os_.unmarshal_int();
 		level = _os_.unmarshal_int();
-		exp = _os_.unmarshal_long();
 		viplevel = _os_.unmarshal_int();
 		combatpower = _os_.unmarshal_long();
 		for (int _size_ = _os_.uncompact_uint32(); _size_ > 0; --_size_) {
@@ -88,7 +84,6 @@ public class RoleDetail implements Marshal {
 			if (profession != _o_.profession) return false;
 			if (gender != _o_.gender) return false;
 			if (level != _o_.level) return false;
-			if (exp != _o_.exp) return false;
 			if (viplevel != _o_.viplevel) return false;
 			if (combatpower != _o_.combatpower) return false;
 			if (!currencys.equals(_o_.currencys)) return false;
@@ -105,7 +100,6 @@ public class RoleDetail implements Marshal {
 		_h_ += profession;
 		_h_ += gender;
 		_h_ += level;
-		_h_ += (int) (exp ^ (exp >>> 32));
 		_h_ += viplevel;
 		_h_ += (int) (combatpower ^ (combatpower >>> 32));
 		_h_ += currencys.hashCode();
@@ -121,7 +115,6 @@ public class RoleDetail implements Marshal {
 		_sb_.append(profession).append(",");
 		_sb_.append(gender).append(",");
 		_sb_.append(level).append(",");
-		_sb_.append(exp).append(",");
 		_sb_.append(viplevel).append(",");
 		_sb_.append(combatpower).append(",");
 		_sb_.append(currencys).append(",");

@@ -1,0 +1,7 @@
+package cfg.cmd.action;
+
+/**
+ * 奖励
+ */
+public abstract class Bonus extends cfg.CfgObject {
+}

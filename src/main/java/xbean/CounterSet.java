@@ -1,0 +1,13 @@
+package xbean;
+
+import xdb.Bean;
+
+public interface CounterSet extends Bean {
+	CounterSet copy();
+	CounterSet toData();
+	CounterSet toBean();
+	CounterSet toDataIf();
+	CounterSet toBeanIf();
+
+
+}

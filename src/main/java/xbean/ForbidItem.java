@@ -1,0 +1,11 @@
+package xbean;
+
+import xdb.Bean;
+
+public interface ForbidItem extends Bean {
+	ForbidItem copy();
+	ForbidItem toData();
+	ForbidItem toBean();
+	ForbidItem toDataIf();
+	ForbidItem toBeanIf();
+}

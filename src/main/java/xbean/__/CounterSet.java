@@ -1,0 +1,348 @@
+package xbean.__;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import xdb.Bean;
+import xdb.XBean;
+
+public final class CounterSet extends XBean implements xbean.CounterSet {
+
+    @Override
+    public void _reset_unsafe_() {
+    }
+
+    CounterSet(int __, XBean _xp_, String _vn_) {
+        super(_xp_, _vn_);
+    }
+
+    public CounterSet() {
+        this(0, null, null);
+    }
+
+    public CounterSet(CounterSet _o_) {
+        this(_o_, null, null);
+    }
+
+    CounterSet(xbean.CounterSet _o1_, XBean _xp_, String _vn_) {
+        super(_xp_, _vn_);
+        if (_o1_ instanceof CounterSet) assign((CounterSet)_o1_);
+        else if (_o1_ instanceof Data) assign((Data)_o1_);
+        else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+        else throw new UnsupportedOperationException();
+    }
+
+    private void assign(CounterSet _o_) {
+        _o_._xdb_verify_unsafe_();
+    }
+
+    private void assign(Data _o_) {
+    }
+
+    @Override
+    public final OctetsStream marshal(OctetsStream _os_) {
+        _xdb_verify_unsafe_();
+        _os_.marshal((short)0);
+        return _os_;
+    }
+
+    @Override
+    public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+        _xdb_verify_unsafe_();
+        for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+            short _id_ = _os_.unmarshal_short();
+            switch (_id_) {
+            default:
+                XBean.skipUnknownField(_id_, _os_);
+                break;
+            }
+        }
+        return _os_;
+    }
+
+    @Override
+    public xbean.CounterSet copy() {
+        _xdb_verify_unsafe_();
+        return new CounterSet(this);
+    }
+
+    @Override
+    public xbean.CounterSet toData() {
+        _xdb_verify_unsafe_();
+        return new Data(this);
+    }
+
+    @Override
+    public xbean.CounterSet toBean() {
+        _xdb_verify_unsafe_();
+        return new CounterSet(this);
+    }
+
+    @Override
+    public xbean.CounterSet toDataIf() {
+        _xdb_verify_unsafe_();
+        return new Data(this);
+    }
+
+    @Override
+    public xbean.CounterSet toBeanIf() {
+        _xdb_verify_unsafe_();
+        return this;
+    }
+
+    @Override
+    public Bean toConst() {
+        _xdb_verify_unsafe_();
+        return new Const();
+    }
+
+    @Override
+    public final boolean equals(Object _o1_) {
+        CounterSet _o_ = null;
+        if (_o1_ instanceof CounterSet) _o_ = (CounterSet)_o1_;
+        else if (_o1_ instanceof Const) _o_ = ((Const)_o1_).nThis();
+        else return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int _h_ = 0;
+        return _h_;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder _sb_ = new StringBuilder();
+        _sb_.append("(");
+        _sb_.append(")");
+        return _sb_.toString();
+    }
+
+    @Override
+    public xdb.logs.Listenable newListenable() {
+        xdb.logs.ListenableBean lb = new xdb.logs.ListenableBean();
+        return lb;
+    }
+
+    private class Const implements xbean.CounterSet {
+        CounterSet nThis() {
+            return CounterSet.this;
+        }
+
+        @Override
+        public void _reset_unsafe_() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public xbean.CounterSet copy() {
+            return CounterSet.this.copy();
+        }
+
+        @Override
+        public xbean.CounterSet toData() {
+            return CounterSet.this.toData();
+        }
+
+        @Override
+        public xbean.CounterSet toBean() {
+            return CounterSet.this.toBean();
+        }
+
+        @Override
+        public xbean.CounterSet toDataIf() {
+            return CounterSet.this.toDataIf();
+        }
+
+        @Override
+        public xbean.CounterSet toBeanIf() {
+            return CounterSet.this.toBeanIf();
+        }
+
+        @Override
+        public Bean toConst() {
+            return this;
+        }
+
+        @Override
+        public boolean isConst() {
+            return true;
+        }
+
+        @Override
+        public boolean isData() {
+            return false;
+        }
+
+        @Override
+        public OctetsStream marshal(OctetsStream _os_) {
+            return CounterSet.this.marshal(_os_);
+        }
+
+        @Override
+        public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean xdbParent() {
+            return CounterSet.this.xdbParent();
+        }
+
+        @Override
+        public boolean xdbManaged() {
+            return CounterSet.this.xdbManaged();
+        }
+
+        @Override
+        public String xdbVarname() {
+            return CounterSet.this.xdbVarname();
+        }
+
+        @Override
+        public Long xdbObjId() {
+            return CounterSet.this.xdbObjId();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return CounterSet.this.equals(obj);
+        }
+
+        @Override
+        public int hashCode() {
+            return CounterSet.this.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return CounterSet.this.toString();
+        }
+    }
+
+    public static final class Data implements xbean.CounterSet {
+
+        @Override
+        public void _reset_unsafe_() {
+            throw new UnsupportedOperationException();
+        }
+
+        public Data() {
+        }
+
+        Data(xbean.CounterSet _o1_) {
+            if (_o1_ instanceof CounterSet) assign((CounterSet)_o1_);
+            else if (_o1_ instanceof Data) assign((Data)_o1_);
+            else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+            else throw new UnsupportedOperationException();
+        }
+
+        private void assign(CounterSet _o_) {
+        }
+
+        private void assign(Data _o_) {
+        }
+
+        @Override
+        public final OctetsStream marshal(OctetsStream _os_) {
+            _os_.marshal((short)0);
+            return _os_;
+        }
+
+        @Override
+        public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+            for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+                short _id_ = _os_.unmarshal_short();
+                switch (_id_) {
+                default:
+                    XBean.skipUnknownField(_id_, _os_);
+                    break;
+                }
+            }
+            return _os_;
+        }
+
+        @Override
+        public xbean.CounterSet copy() {
+            return new Data(this);
+        }
+
+        @Override
+        public xbean.CounterSet toData() {
+            return new Data(this);
+        }
+
+        @Override
+        public xbean.CounterSet toBean() {
+            return new CounterSet(this, null, null);
+        }
+
+        @Override
+        public xbean.CounterSet toDataIf() {
+            return this;
+        }
+
+        @Override
+        public xbean.CounterSet toBeanIf() {
+            return new CounterSet(this, null, null);
+        }
+
+        @Override
+        public boolean xdbManaged() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean xdbParent() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public String xdbVarname() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Long xdbObjId() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean toConst() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public boolean isConst() {
+            return false;
+        }
+
+        @Override
+        public boolean isData() {
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object _o1_) {
+            if (!(_o1_ instanceof Data)) return false;
+            Data _o_ = (Data)_o1_;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int _h_ = 0;
+            return _h_;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder _sb_ = new StringBuilder();
+            _sb_.append("(");
+            _sb_.append(")");
+            return _sb_.toString();
+        }
+
+    }
+}

@@ -1,0 +1,348 @@
+package xbean.__;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import xdb.Bean;
+import xdb.XBean;
+
+public final class Dress extends XBean implements xbean.Dress {
+
+    @Override
+    public void _reset_unsafe_() {
+    }
+
+    Dress(int __, XBean _xp_, String _vn_) {
+        super(_xp_, _vn_);
+    }
+
+    public Dress() {
+        this(0, null, null);
+    }
+
+    public Dress(Dress _o_) {
+        this(_o_, null, null);
+    }
+
+    Dress(xbean.Dress _o1_, XBean _xp_, String _vn_) {
+        super(_xp_, _vn_);
+        if (_o1_ instanceof Dress) assign((Dress)_o1_);
+        else if (_o1_ instanceof Data) assign((Data)_o1_);
+        else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+        else throw new UnsupportedOperationException();
+    }
+
+    private void assign(Dress _o_) {
+        _o_._xdb_verify_unsafe_();
+    }
+
+    private void assign(Data _o_) {
+    }
+
+    @Override
+    public final OctetsStream marshal(OctetsStream _os_) {
+        _xdb_verify_unsafe_();
+        _os_.marshal((short)0);
+        return _os_;
+    }
+
+    @Override
+    public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+        _xdb_verify_unsafe_();
+        for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+            short _id_ = _os_.unmarshal_short();
+            switch (_id_) {
+            default:
+                XBean.skipUnknownField(_id_, _os_);
+                break;
+            }
+        }
+        return _os_;
+    }
+
+    @Override
+    public xbean.Dress copy() {
+        _xdb_verify_unsafe_();
+        return new Dress(this);
+    }
+
+    @Override
+    public xbean.Dress toData() {
+        _xdb_verify_unsafe_();
+        return new Data(this);
+    }
+
+    @Override
+    public xbean.Dress toBean() {
+        _xdb_verify_unsafe_();
+        return new Dress(this);
+    }
+
+    @Override
+    public xbean.Dress toDataIf() {
+        _xdb_verify_unsafe_();
+        return new Data(this);
+    }
+
+    @Override
+    public xbean.Dress toBeanIf() {
+        _xdb_verify_unsafe_();
+        return this;
+    }
+
+    @Override
+    public Bean toConst() {
+        _xdb_verify_unsafe_();
+        return new Const();
+    }
+
+    @Override
+    public final boolean equals(Object _o1_) {
+        Dress _o_ = null;
+        if (_o1_ instanceof Dress) _o_ = (Dress)_o1_;
+        else if (_o1_ instanceof Const) _o_ = ((Const)_o1_).nThis();
+        else return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int _h_ = 0;
+        return _h_;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder _sb_ = new StringBuilder();
+        _sb_.append("(");
+        _sb_.append(")");
+        return _sb_.toString();
+    }
+
+    @Override
+    public xdb.logs.Listenable newListenable() {
+        xdb.logs.ListenableBean lb = new xdb.logs.ListenableBean();
+        return lb;
+    }
+
+    private class Const implements xbean.Dress {
+        Dress nThis() {
+            return Dress.this;
+        }
+
+        @Override
+        public void _reset_unsafe_() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public xbean.Dress copy() {
+            return Dress.this.copy();
+        }
+
+        @Override
+        public xbean.Dress toData() {
+            return Dress.this.toData();
+        }
+
+        @Override
+        public xbean.Dress toBean() {
+            return Dress.this.toBean();
+        }
+
+        @Override
+        public xbean.Dress toDataIf() {
+            return Dress.this.toDataIf();
+        }
+
+        @Override
+        public xbean.Dress toBeanIf() {
+            return Dress.this.toBeanIf();
+        }
+
+        @Override
+        public Bean toConst() {
+            return this;
+        }
+
+        @Override
+        public boolean isConst() {
+            return true;
+        }
+
+        @Override
+        public boolean isData() {
+            return false;
+        }
+
+        @Override
+        public OctetsStream marshal(OctetsStream _os_) {
+            return Dress.this.marshal(_os_);
+        }
+
+        @Override
+        public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean xdbParent() {
+            return Dress.this.xdbParent();
+        }
+
+        @Override
+        public boolean xdbManaged() {
+            return Dress.this.xdbManaged();
+        }
+
+        @Override
+        public String xdbVarname() {
+            return Dress.this.xdbVarname();
+        }
+
+        @Override
+        public Long xdbObjId() {
+            return Dress.this.xdbObjId();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return Dress.this.equals(obj);
+        }
+
+        @Override
+        public int hashCode() {
+            return Dress.this.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return Dress.this.toString();
+        }
+    }
+
+    public static final class Data implements xbean.Dress {
+
+        @Override
+        public void _reset_unsafe_() {
+            throw new UnsupportedOperationException();
+        }
+
+        public Data() {
+        }
+
+        Data(xbean.Dress _o1_) {
+            if (_o1_ instanceof Dress) assign((Dress)_o1_);
+            else if (_o1_ instanceof Data) assign((Data)_o1_);
+            else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+            else throw new UnsupportedOperationException();
+        }
+
+        private void assign(Dress _o_) {
+        }
+
+        private void assign(Data _o_) {
+        }
+
+        @Override
+        public final OctetsStream marshal(OctetsStream _os_) {
+            _os_.marshal((short)0);
+            return _os_;
+        }
+
+        @Override
+        public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+            for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+                short _id_ = _os_.unmarshal_short();
+                switch (_id_) {
+                default:
+                    XBean.skipUnknownField(_id_, _os_);
+                    break;
+                }
+            }
+            return _os_;
+        }
+
+        @Override
+        public xbean.Dress copy() {
+            return new Data(this);
+        }
+
+        @Override
+        public xbean.Dress toData() {
+            return new Data(this);
+        }
+
+        @Override
+        public xbean.Dress toBean() {
+            return new Dress(this, null, null);
+        }
+
+        @Override
+        public xbean.Dress toDataIf() {
+            return this;
+        }
+
+        @Override
+        public xbean.Dress toBeanIf() {
+            return new Dress(this, null, null);
+        }
+
+        @Override
+        public boolean xdbManaged() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean xdbParent() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public String xdbVarname() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Long xdbObjId() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public Bean toConst() {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public boolean isConst() {
+            return false;
+        }
+
+        @Override
+        public boolean isData() {
+            return true;
+        }
+
+        @Override
+        public final boolean equals(Object _o1_) {
+            if (!(_o1_ instanceof Data)) return false;
+            Data _o_ = (Data)_o1_;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int _h_ = 0;
+            return _h_;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder _sb_ = new StringBuilder();
+            _sb_.append("(");
+            _sb_.append(")");
+            return _sb_.toString();
+        }
+
+    }
+}
