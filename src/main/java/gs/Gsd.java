@@ -1,5 +1,6 @@
 package gs;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Modifier;
@@ -83,7 +84,8 @@ public final class Gsd {
 					Role role = Onlines.getInstance().find(p);
 					return role == null ? 0 : role.getRoleid();
 				}).scriptReloadPath(s.getProperty("script.reload")).scriptCodePath(s.getProperty("script.code"))
-				.scriptRunPath(s.getProperty("script.run")).compileClassPath(System.getProperty("java.class.path"));
+				.scriptRunPath(s.getProperty("script.run")).compileClassPath(Paths.get(Gsd.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+						+ File.pathSeparator + System.getProperty("java.class.path"));
 		for (String account : s.getProperty("gm.accounts").split(",")) {
 			String[] ap = account.split(":", 2);
 			gm.withGmAccount(ap[0].trim(), ap[1].trim());

@@ -140,6 +140,7 @@ public final class _Tables_ extends xdb.Tables {
 	final LongTable<xbean.RoleFriendsInfo> rolefriendsinfo = new LongTable<>("rolefriendsinfo", Locks.ROLELOCK, xbean.__.RoleFriendsInfo::new);
 	final LongTable<xbean.RoleInfo> roleinfos = new LongTable<>("roleinfos", Locks.ROLELOCK, xbean.__.RoleInfo::new);
 	final LongTable<xbean.RoleLottery> rolelottery = new LongTable<>("rolelottery", Locks.ROLELOCK, xbean.__.RoleLottery::new);
+	final LongTable<xbean.RoleMarriage> rolemarriage = new LongTable<>("rolemarriage", Locks.ROLELOCK, xbean.__.RoleMarriage::new);
 	final LongTable<xbean.RoleMagicBodyInfo> rolemagicbody = new LongTable<>("rolemagicbody", Locks.ROLELOCK, xbean.__.RoleMagicBodyInfo::new);
 	final LongTable<xbean.RoleOrderHistroy> roleorderhistorys = new LongTable<>("roleorderhistorys", Locks.ROLELOCK, xbean.__.RoleOrderHistroy::new);
 	final LongTable<xbean.RolePureAir> rolepureair = new LongTable<>("rolepureair", Locks.ROLELOCK, xbean.__.RolePureAir::new);
@@ -181,6 +182,7 @@ public final class _Tables_ extends xdb.Tables {
 		add(roleinfos);
 		add(rolelottery);
 		add(rolemagicbody);
+		add(rolemarriage);
 		add(rolename2ids);
 		add(roleorderhistorys);
 		add(rolepureair);

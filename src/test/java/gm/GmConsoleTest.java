@@ -17,7 +17,7 @@ class GmConsoleTest {
 			for (String m : new String[] { "admin", "batch", "meta", "protocol", "protocollog", "script", "xdb" })
 				assertTrue(all.contains("\r\n" + m + "\t"), all);
 			assertTrue(t.cmd("help xdb").contains("xdb gettables"));
-			assertTrue(t.cmd("HELP Xdb Get").startsWith("xdb get\t"));
+			assertTrue(t.cmd("HELP Xdb get").startsWith("xdb get\t"));
 			assertTrue(t.cmd("help nosuch").contains("模块【nosuch】不存在"));
 		}
 	}

@@ -3,6 +3,7 @@ package lx.gs.bag;
 import cfg.CfgMgr;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -51,29 +52,35 @@ public class FBag {
 	}
 
 	/**
-	 * Adds num of the item to its stack, or to a new stack at the first free position. False, with
-	 * nothing added, when the bag is full, unless force, which then goes past the capacity.
+	 * Adds each item's count to its stack, or to a new stack at the first free position. False, with
+	 * nothing added, when the new stacks do not fit in the bag, unless force, which goes past the
+	 * capacity.
 	 */
-	public static boolean addItem(long roleid, int itemid, int num, boolean bind, boolean force, By by) {
+	public static boolean addItems(long roleid, Map<Integer, Long> add, boolean bind, boolean force, By by) {
 		RoleItemBag bag = getItemBag(roleid);
 		Map<Integer, Item> items = bag.getItems();
-		Item stack = items.values().stream().filter(i -> i.getModelid() == itemid && i.getIsbind() == bind).findFirst()
-				.orElse(null);
-		if (stack == null) {
-			int pos = 0;
-			while (items.containsKey(pos))
-				pos++;
-			if (pos >= bag.getCapacity() && !force)
-				return false;
-			stack = Pod.newItem();
-			stack.setModelid(itemid);
-			stack.setIsbind(bind);
-			stack.setPosition(pos);
-			items.put(pos, stack);
-			stack = items.get(pos);
+		Map<Integer, Item> stacks = new HashMap<>();
+		for (Item i : items.values())
+			if (i.getIsbind() == bind)
+				stacks.put(i.getModelid(), i);
+		if (!force && items.size() + add.keySet().stream().filter(id -> !stacks.containsKey(id)).count() > bag.getCapacity())
+			return false;
+		int pos = 0;
+		for (Map.Entry<Integer, Long> e : add.entrySet()) {
+			Item stack = stacks.get(e.getKey());
+			if (stack == null) {
+				while (items.containsKey(pos))
+					pos++;
+				stack = Pod.newItem();
+				stack.setModelid(e.getKey());
+				stack.setIsbind(bind);
+				stack.setPosition(pos);
+				items.put(pos, stack);
+				stack = items.get(pos);
+			}
+			stack.setCount(stack.getCount() + e.getValue().intValue());
+			FLogger.change(roleid, "item", e.getKey(), e.getValue(), getItemNum(roleid, e.getKey()), by);
 		}
-		stack.setCount(stack.getCount() + num);
-		FLogger.change(roleid, "item", itemid, num, getItemNum(roleid, itemid), by);
 		return true;
 	}
 
