@@ -310,4 +310,16 @@ public final class Pod {
 	public static FamilyDepot newFamilyDepot() {
 		return new xbean.__.FamilyDepot();
 	}
+
+	public static BoardRecord newBoardRecord() {
+		return new xbean.__.BoardRecord();
+	}
+
+	public static BoardRecordEntry newBoardRecordEntry() {
+		return new xbean.__.BoardRecordEntry();
+	}
+
+	public static BoardEntry newBoardEntry() {
+		return new xbean.__.BoardEntry();
+	}
 }
