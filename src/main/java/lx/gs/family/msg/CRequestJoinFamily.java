@@ -1,0 +1,88 @@
+package lx.gs.family.msg;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import lx.gs.family.PRequestJoinFamily;
+
+import xio.Protocol;
+
+public class CRequestJoinFamily extends Protocol
+{
+	public static final int PROTOCOL_TYPE = 6587403;
+
+	public long familyid;
+
+	@Override
+	protected void process()
+	{
+		new PRequestJoinFamily(this).validateRoleidAndExecute();
+	}
+
+	@Override
+	public int getType()
+	{
+		return PROTOCOL_TYPE;
+	}
+
+	public CRequestJoinFamily()
+	{
+	}
+
+	public CRequestJoinFamily(long _familyid_)
+	{
+		familyid = _familyid_;
+	}
+
+	public final boolean _validator_()
+	{
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_)
+	{
+		_os_.marshal(familyid);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException
+	{
+		familyid = _os_.unmarshal_long();
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_)
+	{
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof CRequestJoinFamily)
+		{
+			CRequestJoinFamily _o_ = (CRequestJoinFamily) _o1_;
+			if (familyid != _o_.familyid)
+				return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int _h_ = 0;
+		_h_ += (int) familyid;
+		return _h_;
+	}
+
+	@Override
+	public String toString()
+	{
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(familyid).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+}

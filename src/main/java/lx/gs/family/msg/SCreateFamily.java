@@ -1,0 +1,82 @@
+package lx.gs.family.msg;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import xio.Protocol;
+
+public class SCreateFamily extends Protocol
+{
+	public static final int PROTOCOL_TYPE = 6587413;
+
+	public FamilyBasicInfo family;
+
+	@Override
+	public int getType()
+	{
+		return PROTOCOL_TYPE;
+	}
+
+	public SCreateFamily()
+	{
+		family = new FamilyBasicInfo();
+	}
+
+	public SCreateFamily(FamilyBasicInfo _family_)
+	{
+		family = _family_;
+	}
+
+	public final boolean _validator_()
+	{
+		if (!family._validator_()) return false;
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_)
+	{
+		_os_.marshal(family);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException
+	{
+		family.unmarshal(_os_);
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_)
+	{
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof SCreateFamily)
+		{
+			SCreateFamily _o_ = (SCreateFamily) _o1_;
+			if (!family.equals(_o_.family))
+				return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int _h_ = 0;
+		_h_ += family.hashCode();
+		return _h_;
+	}
+
+	@Override
+	public String toString()
+	{
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(family).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+}

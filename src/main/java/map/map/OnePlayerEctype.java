@@ -1,0 +1,11 @@
+package map.map;
+
+/** An ectype for one role. */
+public abstract class OnePlayerEctype extends Ectype {
+	public static class Builder extends Ectype.Builder {
+	}
+
+	public OnePlayerEctype(Builder b) {
+		super(b);
+	}
+}
