@@ -7,6 +7,9 @@ import java.util.function.LongConsumer;
 
 import map.agent.Player;
 import map.map.GameMap;
+import map.msg.SGetPlayerLocation;
+import map.msg.Vector3;
+import map.msg.XGetPlayerLocation;
 
 import xdb.Executor;
 
@@ -44,22 +47,26 @@ public final class MapClient {
 		});
 	}
 
-	/** To where the role is: its Player runs an X* message; anything else goes to its client. */
+	/**
+	 * To where the role is: on a map its Player runs an X* message by its process method; a role in
+	 * the world is answered for by gs (XGetPlayerLocation: map 0); any other message goes to the client.
+	 */
 	public static void dispatch(long roleid, Protocol msg) {
 		Executor.getInstance().execute(() -> {
 			GameMap m = GameMap.findByRole(roleid);
-			if (m != null && msg instanceof map.msg.XGetPlayerLocation x) {
-				synchronized (m) {
-					Player p = m.getPlayer(roleid);
-					if (p != null)
-						p.process(x);
-				}
-			} else if (msg instanceof map.msg.XGetPlayerLocation x) {
-				GameMap.dispatcher.sendClient(x.roleid, new map.msg.SGetPlayerLocation(roleid, x.positiontype, 0, new map.msg.Vector3()));
-			} else {
+			if (!(msg instanceof XGetPlayerLocation x))
 				GameMap.dispatcher.sendClient(roleid, msg);
-			}
+			else if (m != null)
+				m.process(roleid, x);
+			else
+				GameMap.dispatcher.sendClient(x.roleid, new SGetPlayerLocation(roleid, x.positiontype, 0, new Vector3()));
 		});
+	}
+
+	/** The map the role is on; 0 in the world. */
+	public static long getMapid(long roleid) {
+		GameMap m = GameMap.findByRole(roleid);
+		return m == null ? 0 : m.getMapid();
 	}
 
 	/** The role leaves the map it is on for the world. */

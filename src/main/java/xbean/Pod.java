@@ -322,4 +322,28 @@ public final class Pod {
 	public static BoardEntry newBoardEntry() {
 		return new xbean.__.BoardEntry();
 	}
+
+	public static RolePay newRolePay() {
+		return new xbean.__.RolePay();
+	}
+
+	public static FamilyGodAnimal newFamilyGodAnimal() {
+		return new xbean.__.FamilyGodAnimal();
+	}
+
+	public static FamilyJobStaffList newFamilyJobStaffList() {
+		return new xbean.__.FamilyJobStaffList();
+	}
+
+	public static FamilyLogReport newFamilyLogReport() {
+		return new xbean.__.FamilyLogReport();
+	}
+
+	public static FamilyRoundMatch newFamilyRoundMatch() {
+		return new xbean.__.FamilyRoundMatch();
+	}
+
+	public static FNameToID newFNameToID() {
+		return new xbean.__.FNameToID();
+	}
 }

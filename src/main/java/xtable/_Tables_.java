@@ -152,6 +152,7 @@ public final class _Tables_ extends xdb.Tables {
 	final LongTable<xbean.RoleItemBag> roleitembag = new LongTable<>("roleitembag", Locks.ROLELOCK, xbean.__.RoleItemBag::new);
 	final LongTable<xbean.RoleLimit> rolelimit = new LongTable<>("rolelimit", Locks.ROLELOCK, xbean.__.RoleLimit::new);
 	final LongTable<xbean.MailBox> rolemailbox = new LongTable<>("rolemailbox", Locks.ROLELOCK, xbean.__.MailBox::new);
+	final LongTable<xbean.RolePay> rolepay = new LongTable<>("rolepay", Locks.ROLELOCK, xbean.__.RolePay::new);
 	final LongTable<xbean.RoleTask> roletask = new LongTable<>("roletask", Locks.ROLELOCK, xbean.__.RoleTask::new);
 	final LongTable<xbean.RoleTeamInfo> roleteaminfo = new LongTable<>("roleteaminfo", Locks.ROLELOCK, xbean.__.RoleTeamInfo::new);
 	final LongTable<xbean.RoleWelfareInfo> rolewelfare = new LongTable<>("rolewelfare", Locks.ROLELOCK, xbean.__.RoleWelfareInfo::new);
@@ -194,6 +195,7 @@ public final class _Tables_ extends xdb.Tables {
 		add(roleitembag);
 		add(rolelimit);
 		add(rolemailbox);
+		add(rolepay);
 		add(roletask);
 		add(roleteaminfo);
 		add(rolewelfare);

@@ -23,6 +23,8 @@ public final class RoleConfig extends cfg.CfgObject {
     public final int offlinemaxtime;
     public final int familyrenamecardid;
     public final java.util.List<Integer> familyrenamecost = new java.util.ArrayList<Integer>();
+    public final int familyopenlevel;
+    public final int familymaxmembernum;
     public final int bagcapacity;
     public final java.util.List<String> sensewords = new java.util.ArrayList<String>();
 
@@ -41,6 +43,8 @@ public final class RoleConfig extends cfg.CfgObject {
         for (int _n_ = fs.getInt(); _n_-- > 0;) {
             this.familyrenamecost.add(fs.getInt());
         }
+        familyopenlevel = fs.getInt();
+        familymaxmembernum = fs.getInt();
         bagcapacity = fs.getInt();
         for (int _n_ = fs.getInt(); _n_-- > 0;) {
             this.sensewords.add(fs.getString());

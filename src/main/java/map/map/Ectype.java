@@ -11,6 +11,8 @@ import map.agent.Monster;
 import map.agent.Player;
 import map.msg.SCountDown;
 
+import xio.Protocol;
+
 /**
  * An ectype: a map that ends once. It is ready when its first player enters; the battle begins
  * after the countdown (countDownDurationTime ms, none when 0); remaining time runs from
@@ -125,6 +127,11 @@ public abstract class Ectype extends GameMap {
 		battleBegun = true;
 		battleBeginTasks.forEach(Runnable::run);
 		onBattleBegin();
+	}
+
+	/** To gs, the server that made the ectype. */
+	public void sendXdbServer(Protocol p) {
+		dispatcher.sendXdbServer(serverid, p);
 	}
 
 	/** Shows the two players to each other; the scene stand-in shows no agents to clients. */

@@ -143,11 +143,22 @@ public abstract class GameMap {
 
 	/** Runs a message sent to this map (MapClient.sendToMap) by its process(X) method. */
 	public synchronized void process(Protocol msg) {
+		invoke(this, msg);
+	}
+
+	private void invoke(Object target, Protocol msg) {
 		try {
-			getClass().getMethod("process", msg.getClass()).invoke(this, msg);
+			target.getClass().getMethod("process", msg.getClass()).invoke(target, msg);
 		} catch (ReflectiveOperationException e) {
 			Trace.error("map " + mapid + " cannot process " + msg, e);
 		}
+	}
+
+	/** Runs a message dispatched to a role on this map by its Player's process(X) method. */
+	public synchronized void process(long roleid, Protocol msg) {
+		Player player = players.get(roleid);
+		if (player != null)
+			invoke(player, msg);
 	}
 
 	public synchronized void enter(Player player) {

@@ -84,7 +84,7 @@ public class FBag {
 		return true;
 	}
 
-	/** Takes num of the item, bound stacks first; false, with nothing taken, when there are fewer. */
+	/** Takes num of the item from the ITEM bag, bound stacks first; false, with nothing taken, when there are fewer. */
 	public static boolean deleteBindFirst(long roleid, int bag, int itemid, int num, By by) {
 		if (getItemNum(roleid, itemid) < num)
 			return false;
@@ -112,7 +112,7 @@ public class FBag {
 	public static Object deleteItemByPos(long roleid, int bag, int pos, By by) {
 		Object o = bag == EQUIP ? getEquipBag(roleid).getEquipmap().remove(pos) : getItemBag(roleid).getItems().remove(pos);
 		if (o != null)
-			FLogger.change(roleid, "bagpos", bag, pos, 0, by);
+			FLogger.change(roleid, "bag" + bag + "pos", pos, -1, 0, by);
 		return o;
 	}
 }

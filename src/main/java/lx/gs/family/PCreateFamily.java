@@ -91,6 +91,7 @@ public class PCreateFamily extends AProcedure<CCreateFamily> {
 		newf.setLastresettime(curtime);
 		
 		famiyNam2id.put(fullName, id);
+		xdb.Transaction.texecuteWhileCommit(() -> FFamily.FamilyName2id.put(fullName, id));
 			
 		// 族长加入家族
 		FamilyMember member = Pod.newFamilyMember();

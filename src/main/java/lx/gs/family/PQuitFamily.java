@@ -50,6 +50,7 @@ public class PQuitFamily extends AProcedure<CQuitFamily> {
             int sid = common.Utils.getServeridByRoleid(family.getFamilyid());
             String fullName = gs.Utils.makeFullName(family.getFamilyname(), sid);
             FFamily.getFamilyNames().remove(fullName);
+            Transaction.texecuteWhileCommit(() -> FFamily.FamilyName2id.remove(fullName));
             // Each pending applicant's request entry is cleared in its own procedure after commit.
             // This keeps the applicants' records matched to the removed family.
             for (long rid : family.getRequestinglist().keySet()) {
