@@ -50,6 +50,11 @@ public abstract class AProcedure<P extends Protocol> extends Procedure {
 		return true;
 	}
 
+	/** 事务提交时把p发给角色roleid */
+	protected void tsendWhileCommit(long roleid, Protocol p) {
+		Transaction.tsendWhileCommit(roleid, p);
+	}
+
 	/** 定下发送者的角色后在xdb的Executor上执行；link连接上还没有登录角色的请求被丢弃 */
 	public void validateRoleidAndExecute() {
 		if (param.getConnection() == null) {
