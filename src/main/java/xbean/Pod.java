@@ -175,6 +175,30 @@ public final class Pod {
 		return new xbean.__.RechargeInfo.Data();
 	}
 
+	public static RoleAllActivity newRoleAllActivity() {
+		return new xbean.__.RoleAllActivity();
+	}
+
+	public static RoleActivityRecordMap newRoleActivityRecordMap() {
+		return new xbean.__.RoleActivityRecordMap();
+	}
+
+	public static RoleActivityRecord newRoleActivityRecord() {
+		return new xbean.__.RoleActivityRecord();
+	}
+
+	public static RoleActivityStatus newRoleActivityStatus() {
+		return new xbean.__.RoleActivityStatus();
+	}
+
+	public static SysActivityData newSysActivityData() {
+		return new xbean.__.SysActivityData();
+	}
+
+	public static SysKeyBonusActivity newSysKeyBonusActivity() {
+		return new xbean.__.SysKeyBonusActivity();
+	}
+
 	public static RoleAttr newRoleAttr() {
 		return new xbean.__.RoleAttr();
 	}
@@ -271,6 +295,10 @@ public final class Pod {
 		return new xbean.__.RoleLimit();
 	}
 
+	public static RoleEctype newRoleEctype() {
+		return new xbean.__.RoleEctype();
+	}
+
 	public static MailBox newMailBox() {
 		return new xbean.__.MailBox();
 	}
@@ -345,5 +373,21 @@ public final class Pod {
 
 	public static FNameToID newFNameToID() {
 		return new xbean.__.FNameToID();
+	}
+
+	public static RolePet newRolePet() {
+		return new xbean.__.RolePet();
+	}
+
+	public static Pet newPet() {
+		return new xbean.__.Pet();
+	}
+
+	public static RoleJadeInfo newRoleJadeInfo() {
+		return new xbean.__.RoleJadeInfo();
+	}
+
+	public static RoleAmuletInfo newRoleAmuletInfo() {
+		return new xbean.__.RoleAmuletInfo();
 	}
 }

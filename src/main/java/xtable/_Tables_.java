@@ -151,8 +151,11 @@ public final class _Tables_ extends xdb.Tables {
 	final LongTable<xbean.RoleEquipBag> roleequipbag = new LongTable<>("roleequipbag", Locks.ROLELOCK, xbean.__.RoleEquipBag::new);
 	final LongTable<xbean.RoleItemBag> roleitembag = new LongTable<>("roleitembag", Locks.ROLELOCK, xbean.__.RoleItemBag::new);
 	final LongTable<xbean.RoleLimit> rolelimit = new LongTable<>("rolelimit", Locks.ROLELOCK, xbean.__.RoleLimit::new);
+	final LongTable<xbean.RoleEctype> roleectype = new LongTable<>("roleectype", Locks.ROLELOCK, xbean.__.RoleEctype::new);
 	final LongTable<xbean.MailBox> rolemailbox = new LongTable<>("rolemailbox", Locks.ROLELOCK, xbean.__.MailBox::new);
 	final LongTable<xbean.RolePay> rolepay = new LongTable<>("rolepay", Locks.ROLELOCK, xbean.__.RolePay::new);
+	final LongTable<xbean.RolePet> rolepet = new LongTable<>("rolepet", Locks.ROLELOCK, xbean.__.RolePet::new);
+	final LongTable<xbean.RoleJadeInfo> rolejade = new LongTable<>("rolejade", Locks.ROLELOCK, xbean.__.RoleJadeInfo::new);
 	final LongTable<xbean.RoleTask> roletask = new LongTable<>("roletask", Locks.ROLELOCK, xbean.__.RoleTask::new);
 	final LongTable<xbean.RoleTeamInfo> roleteaminfo = new LongTable<>("roleteaminfo", Locks.ROLELOCK, xbean.__.RoleTeamInfo::new);
 	final LongTable<xbean.RoleWelfareInfo> rolewelfare = new LongTable<>("rolewelfare", Locks.ROLELOCK, xbean.__.RoleWelfareInfo::new);
@@ -194,8 +197,11 @@ public final class _Tables_ extends xdb.Tables {
 		add(roleequipbag);
 		add(roleitembag);
 		add(rolelimit);
+		add(roleectype);
 		add(rolemailbox);
 		add(rolepay);
+		add(rolepet);
+		add(rolejade);
 		add(roletask);
 		add(roleteaminfo);
 		add(rolewelfare);

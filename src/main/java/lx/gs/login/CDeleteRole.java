@@ -15,7 +15,7 @@ public class CDeleteRole extends Protocol
 
     protected void process()
     {
-        new PDeleteRole(Onlines.getInstance().find(this).getUserid(), this).execute();
+        new PDeleteRole(Onlines.getInstance().find(this).getUserid(), this).call();
     }
 
 	public static final int PROTOCOL_TYPE = 6568394;

@@ -15,7 +15,7 @@ public class CGetRoleList extends Protocol
 
     protected void process()
     {
-        new PGetRoleList(Onlines.getInstance().find(this).getUserid(), this).execute();
+        new PGetRoleList(Onlines.getInstance().find(this).getUserid(), this).call();
     }
 
 	public static final int PROTOCOL_TYPE = 6553045;

@@ -3,6 +3,8 @@ package lx.gs.map;
 import cfg.CfgMgr;
 import cfg.ectype.CurrencyActivityEctype;
 
+import gm.GmSession;
+
 import gnet.MapClient;
 import gnet.link.Onlines;
 import gnet.link.Role;
@@ -34,8 +36,10 @@ public class FMap {
 		void onSucc(T builder, long mapid);
 	}
 
-	/** The role of the client p came from; 0 if it has none. */
+	/** The role of the client p came from (0 if it has none); the GM session's role when the GM console runs p. */
 	public static long getRoleid(Protocol p) {
+		if (p.getConnection() == null)
+			return GmSession.current().getRoleid();
 		Role role = Onlines.getInstance().find(p);
 		return role == null ? 0 : role.getRoleid();
 	}

@@ -1,6 +1,14 @@
 package lx.gs.pet;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import cfg.CfgMgr;
+import common.AttrUtils;
 import lx.gs.role.FRoleAttr;
+import xbean.Pet;
+import xbean.RolePet;
+import xtable.Rolepet;
 
 /**
  * A role's pets. The pet side of pure air and the magic bodies other than 0 give them attributes;
@@ -15,5 +23,22 @@ public class FPet {
 
 	/** Sends the client its pets as SimplePet (model, attributes, combat power); a role has none yet. */
 	public static void syncSimplePets(long roleid) {
+	}
+
+	public static Pet getPetByModelId(long roleid, int modelid) {
+		RolePet rolePet = Rolepet.get(roleid);
+		return rolePet == null ? null : rolePet.getPets().get(modelid);
+	}
+
+	/** Puts the props of every activated awake level (0..activeawake-1) and star level of the role's pets into its "petbonus" group. */
+	public static void refreshBonusProps(long roleid) {
+		Map<Integer, Float> attrs = new HashMap<>();
+		for (Pet pet : Rolepet.get(roleid).getPets().values()) {
+			for (int level = 0; level < pet.getActiveawake(); level++)
+				AttrUtils.addAttrs(attrs, CfgMgr.petawakebonus.get(pet.getModelid()).propertylist_awakelevel.get(level).property);
+			for (int level : pet.getActivestar())
+				AttrUtils.addAttrs(attrs, CfgMgr.petstagestarbonus.get(pet.getModelid()).propertylist_stagestarlevel.get(level).property);
+		}
+		FRoleAttr.updateGroup(roleid, "petbonus", attrs);
 	}
 }

@@ -21,8 +21,6 @@ public class PScoreExchange extends AProcedure<CScoreExchange> {
 
 	@Override
 	protected boolean doProcess() throws Exception {
-		var conf = CfgMgr.gradeexchange.get(param.exchangetyep).exchangelist.get(param.id);
-		
 		// Only exchange types 1 and 2 are accepted. Type 1 maps to condition config 23 and type 2
 		// to 24; any other type fails with error 102.
 		int cfgId = 0;
@@ -33,6 +31,7 @@ public class PScoreExchange extends AProcedure<CScoreExchange> {
 		} else {
 			return error(102);
 		}
+		var conf = CfgMgr.gradeexchange.get(param.exchangetyep).exchangelist.get(param.id);
 		
 		// Conditions are checked before any bonus is granted, and a nonzero code aborts with that
 		// code.

@@ -30,7 +30,6 @@ import lx.gs.login.SCreateRole;
 import lx.gs.login.SRoleLogin;
 import lx.gs.role.FRole;
 import xbean.Equip;
-import xbean.Pod;
 import xio.Connection;
 import xio.Protocol;
 
@@ -53,7 +52,7 @@ class FamilyTest {
 					FRole.addCurrency(l.roleid, CurrencyType.YUANBAO, 1000, By.GM);
 					FRole.addCurrency(l.roleid, CurrencyType.XNB, 10000, By.GM);
 				}
-				Equip e = Pod.newEquip();
+				Equip e = new xbean.__.Equip();
 				e.setModelid(3001);
 				FBag.getEquipBag(a.roleid).getEquipmap().put(0, e);
 				return true;
