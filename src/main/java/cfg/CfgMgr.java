@@ -22,6 +22,7 @@ public final class CfgMgr {
     public static cfg.pay.FirstCharge firstcharge;
     public static Map<Integer, cfg.operationalactivity.OperationalActivity> operationalactivity;
     public static Map<Integer, cfg.reborn.Reborn> reborn;
+    public static Map<Integer, cfg.ectype.WorldBoss2> worldboss2;
     public static cfg.redpacket.RedPacket redpacket;
     public static cfg.bonus.SpringBonus springbonus;
     public static Map<Integer, cfg.timelottery.Timelottery> timelottery;
@@ -76,6 +77,7 @@ public final class CfgMgr {
         firstcharge = one(dir, "firstcharge", cfg.pay.FirstCharge::new);
         operationalactivity = map(dir, "operationalactivity", cfg.operationalactivity.OperationalActivity::new, r -> r.type);
         reborn = map(dir, "reborn", cfg.reborn.Reborn::new, r -> r.id);
+        worldboss2 = map(dir, "worldboss2", cfg.ectype.WorldBoss2::new, r -> r.id);
         redpacket = one(dir, "redpacket", cfg.redpacket.RedPacket::new);
         springbonus = one(dir, "springbonus", cfg.bonus.SpringBonus::new);
         timelottery = map(dir, "timelottery", cfg.timelottery.Timelottery::new, r -> r.id);

@@ -7,6 +7,7 @@ import gs.Utils;
 
 import java.util.Map;
 
+import lx.gs.family.FFamily;
 import lx.gs.leaderboard.FLeaderBoard;
 import lx.gs.magicbody.FMagicBody;
 import lx.gs.pureair.FPureAir;
@@ -22,7 +23,6 @@ import xdb.Procedure;
 import xio.Protocol;
 
 import xtable.Family;
-import xtable.Rolefamily;
 
 /**
  * 获取战力排行榜前列角色信息协议
@@ -57,7 +57,7 @@ public class AHuanRuiGetRoleInfo extends Protocol {
 							info.rolename = FRole.getName(roleid);
 							info.rolelvl = FRole.getLevel(roleid);
 							info.occupation = FRole.getProfession(roleid);
-							long curfid = Rolefamily.selectCurrentfid(roleid);
+							long curfid = FFamily.getFamilyIdByRoleId(roleid);
 							info.familyname = curfid == 0 ? "" : Family.selectFamilyname(curfid);
 							// 罡气
 							RolePureAir rolePureAir = FPureAir.get(roleid);

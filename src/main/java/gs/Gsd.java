@@ -67,6 +67,7 @@ public final class Gsd {
 		// link port (linkport) and deliver port (deliverport): opened here
 		xdb.Transaction.setSender(Onlines.getInstance()::send);
 		new xio.Acceptor(new java.net.InetSocketAddress("127.0.0.1", port(s, "linkport")), protocolStubs, Onlines.getInstance());
+		new xio.Acceptor(new java.net.InetSocketAddress("127.0.0.1", port(s, "deliverport")), protocolStubs, gnet.DeliverClient.getInstance());
 
 		GmLauncher gm = new GmLauncher().test(Boolean.parseBoolean(s.getProperty("gm.test")))
 				.gmport(port(s, "gmport")).httpport(port(s, "httpport")).csport(port(s, "csport"))

@@ -15,10 +15,11 @@ import xio.Protocol;
 
 /**
  * An ectype: a map that ends once. It is ready when its first player enters; the battle begins
- * after the countdown (countDownDurationTime ms, none when 0); remaining time runs from
- * startRemainTime, and when it is used up the ectype ends with END_TIMEOUT. checkEnd ends it with
- * the given code (0 the normal end) only the first time: onFail runs once, and the map closes
- * CLOSE_DELAY ms later. An ectype that every player has left before its end ends with END_LEAVE.
+ * after the countdown (countDownDurationTime ms; none when 0, as on the battle maps, which count
+ * down by themselves). Remaining time runs from startRemainTime; when it is used up the ectype ends
+ * with END_TIMEOUT. checkEnd ends it with the given code (0 the normal end) only the first time:
+ * onFail runs once, and the map closes CLOSE_DELAY ms later. An ectype that every player has left
+ * before its end ends with END_LEAVE.
  */
 public abstract class Ectype extends GameMap {
 	public static final int END_TIMEOUT = 1;
@@ -31,7 +32,7 @@ public abstract class Ectype extends GameMap {
 		public int ectypeid;
 		public int subid;
 		public int serverid;
-		public long countDownDurationTime = 3000;
+		public long countDownDurationTime;
 		public boolean useBroadcastPolicy = true;
 		public int xcellNum;
 		public int zcellNum;

@@ -7,6 +7,10 @@ import java.util.Set;
 public abstract class MultiPlayerEctype extends Ectype {
 	public static class Builder extends Ectype.Builder {
 		public final Set<Long> roles = new LinkedHashSet<>();
+
+		public Builder() {
+			countDownDurationTime = 3000;
+		}
 	}
 
 	private final Set<Long> roles;

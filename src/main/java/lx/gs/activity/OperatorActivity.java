@@ -24,7 +24,7 @@ public class OperatorActivity extends Activity {
 	private static final Map<Class<?>, OperationalActivityHandler<?>> handlers = Map.of(TeamSpeed.class, new TeamSpeedHandler(),
 			TotalCost.class, new TotalCostHandler(), TotalRecharge.class, new TotalRechargeHandler());
 	private final int type;
-	private final ActivityEntry conf;
+	final ActivityEntry conf;
 	private final OperationalActivityHandler<?> handler;
 
 	public OperatorActivity(int id, int type, long opentime, long endtime, ActivityEntry conf) {
@@ -37,10 +37,6 @@ public class OperatorActivity extends Activity {
 
 	public int getType() {
 		return type;
-	}
-
-	public ActivityEntry getConf() {
-		return conf;
 	}
 
 	void onEvent(AbstractEvent event) {

@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
@@ -427,7 +428,7 @@ public class FFamily {
 	private static void fillRanks(xbean.FamilyRoundMatch rm, Map<Integer, EachGroupRank> grouprank, Map<Integer, ServerMemberRankInfo> serverrank) {
 		lx.gs.activity.familyround.FamilyRoundMatch.groupRank.forEach((group, rank) -> {
 			EachGroupRank g = new EachGroupRank();
-			new java.util.TreeMap<>(rank).values().forEach(fid -> {
+			new TreeMap<>(rank).values().forEach(fid -> {
 				FamilyMatchesInfo m = rm.getFamilymatches().get(fid);
 				RoundMatchFamBaseInfo b = roundFamily(fid);
 				g.rankinfo.add(new RoundMatchFamDetailInfo(fid, b.familyname, b.familylvl, m.getWin(), m.getDraw(), m.getLose(), m.getScore()));

@@ -1,5 +1,8 @@
 package lx.gs.pay;
 
+import lx.gs.event.EventModule;
+import lx.gs.event.RechargeEvent;
+
 import xbean.Pod;
 import xbean.RolePay;
 
@@ -15,5 +18,12 @@ public class FPay {
 			Rolepay.insert(roleid, pay);
 		}
 		return pay;
+	}
+
+	/** 充值fen分之后：当日累计充值奖励变为可领，并发出充值事件(每10分1元宝) */
+	public static void tmallPay(long roleid, RolePay pay, int fen) {
+		if (pay.getDailytotalpaystatus() == 0)
+			pay.setDailytotalpaystatus(1);
+		EventModule.INSTANCE.broadcastEvent(new RechargeEvent(roleid, fen / 10));
 	}
 }

@@ -73,20 +73,26 @@ class FamilyTest {
 
 	@Test
 	@Order(2)
-	void findAndRequestJoin() {
+	void findRequestCancelAndReject() {
 		LeaderBoardModule.INSTANCE.onDayOver();
 		SFindFamily found = b.send(new CFindFamily(name, 0, 1, 20), SFindFamily.class);
 		assertEquals(fid, found.families.get(0).familyid);
 		b.send(new CRequestJoinFamily(fid), SRequestJoinFamily.class);
 		assertEquals(b.roleid, a.expect(SRequestJoinFamilyNotify.class).roleinfo.roleid);
 		assertEquals(2848, b.error(new CRequestJoinFamily(fid)));
+		b.send(new CCancelRequestJoinF(fid), SCancelRequestJoinF.class);
+		b.send(new CRequestJoinFamily(fid), SRequestJoinFamily.class);
+		a.send(new CRejectRequestJoinF(b.roleid), SRejectRequestJoinF.class);
+		assertTrue(b.send(new CGetRequestedFamily(), SGetRequestedFamily.class).requestedfamily.isEmpty());
+		b.send(new CRequestJoinFamily(fid), SRequestJoinFamily.class);
 	}
 
 	@Test
 	@Order(3)
-	void acceptAndAppoint() {
+	void acceptListAndAppoint() {
 		assertEquals(b.roleid, a.send(new CAcceptRequestJoinF(b.roleid), SAcceptRequestJoinF.class).member.roleid);
 		assertEquals(fid, b.expect(SAcceptRequestJoinFNotify.class).family.familyid);
+		assertEquals(2, b.send(new CGetFamilyMembersInfo(), SGetFamilyMembersInfo.class).members.size());
 		assertEquals(2826, a.error(new CAppointJob(b.roleid, 1)));
 		assertEquals(3, a.send(new CAppointJob(b.roleid, 3), SAppointJob.class).member.familyjob);
 		assertEquals(3, b.expect(SAppointJobNotify.class).jobid);
@@ -119,8 +125,7 @@ class FamilyTest {
 	@Order(6)
 	void depotPutAndLog() {
 		a.c.send(new CPutEquipToFamilyDepot(0));
-		for (int i = 0; i < 100 && xtable.Familydepot.selectIdcursor(fid) == null; i++)
-			sleep();
+		await(() -> xtable.Familydepot.selectIdcursor(fid) != null && xtable.Familydepot.selectIdcursor(fid) > 0);
 		assertEquals(3001, xtable.Familydepot.selectEquips(fid).get(0).getModelid());
 		assertEquals(fid, a.send(new CGetFamilyDepotLog(fid), SGetFamilyDepotLog.class).familyid);
 	}
@@ -136,12 +141,13 @@ class FamilyTest {
 		assertNotNull(b.send(new CCreateFamily(name), SCreateFamily.class).family);
 	}
 
-	static void sleep() {
-		try {
-			Thread.sleep(20);
-		} catch (InterruptedException e) {
-			throw new IllegalStateException(e);
-		}
+	static void await(java.util.function.BooleanSupplier done) {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++)
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
 	}
 
 	/** A client of the link port with a new account and role, logged in. */

@@ -1,6 +1,7 @@
 package lx.gs.login;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
@@ -108,6 +109,10 @@ class LoginTest {
 			assertEquals(roleid, r.roledetail.roleid);
 			assertEquals(Roleinfos.selectName(roleid), r.roledetail.name);
 			assertEquals(roleid, Onlines.getInstance().find(roleid).getRoleid());
+			try (Link again = new Link(l.userid)) {
+				assertEquals(0, again.ask(new CRoleLogin(roleid), SRoleLogin.class).err);
+				assertEquals(roleid, l.take(SRoleRelogin.class).roleid, "the older connection is told");
+			}
 		}
 		waitFor(() -> Onlines.getInstance().find(roleid) == null);
 		waitFor(() -> Roleinfos.select(roleid).getLastlogouttime() > 0);
@@ -168,6 +173,29 @@ class LoginTest {
 			assertTrue(t.cmd("protocollog playback").contains("lx.gs.login.CGetRoleList"));
 			t.cmd("protocollog end");
 			assertEquals(roleid, l.take(SGetRoleList.class).roles.get(0).roleid, "the replayed request is answered to the role");
+		}
+	}
+
+	@Test
+	void requestsRunAsTheRoleOfTheirLinkOrGmSession() throws Exception {
+		try (Link l = new Link(); GmTelnet t = new GmTelnet()) {
+			long roleid = l.create(newName());
+			l.c.send(new lx.gs.jade.CGetJadeInfo());
+			assertNull(l.got.poll(500, TimeUnit.MILLISECONDS), "no role logged in: dropped");
+			l.ask(new CRoleLogin(roleid), SRoleLogin.class);
+			assertEquals(107, l.ask(new lx.gs.jade.CGetJadeInfo(), gs.SError.class).errcode);
+			t.cmd("admin login gm gm");
+			t.cmd("role login " + roleid);
+			assertTrue(t.cmd("protocol exec jade.CGetJadeInfo").contains("协议已执行"));
+			assertEquals(107, l.take(gs.SError.class).errcode);
+			new xdb.Procedure() {
+				@Override
+				protected boolean process() {
+					Roleinfos.get(roleid).setLevel(30);
+					return true;
+				}
+			}.call();
+			assertNotNull(l.ask(new lx.gs.jade.CGetJadeInfo(), lx.gs.jade.SGetJadeInfo.class));
 		}
 	}
 }

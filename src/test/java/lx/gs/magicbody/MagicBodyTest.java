@@ -77,6 +77,7 @@ class MagicBodyTest {
 			assertEquals(6515, p.error(new CLevelUp(0, 0, ONE_TIME)));
 			p.send(new CLevelUp(0, 1, TEN_TIME));
 			assertEquals(2, p.take(SStateLevelUpNotify.class).newlevel);
+			p.take(SLevelUp.class);
 			p.send(new CLevelUp(0, 2, ONE_TIME));
 			assertEquals(1, p.take(SLevelUp.class).nextlevel);
 			assertEquals(90, p.currency(YUANBAO));

@@ -1,5 +1,6 @@
 package lx.gs.pureair;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.util.ArrayList;
@@ -35,7 +36,9 @@ public final class Player implements Connection.Manager, AutoCloseable {
 		c = Connection.connect("127.0.0.1", port, gs.Gsd.getProtocolStubs(), this);
 		c.send(new Bind(ThreadLocalRandom.current().nextLong(1, Long.MAX_VALUE)));
 		c.send(new CCreateRole("p" + Long.toString(System.nanoTime() % 1_000_000_000L, 36), 1, 0, 0));
-		roleid = take(SCreateRole.class).newinfo.roleid;
+		SCreateRole created = take(SCreateRole.class);
+		assertEquals(0, created.err);
+		roleid = created.newinfo.roleid;
 		c.send(new CRoleLogin(roleid));
 		take(SRoleLogin.class);
 	}

@@ -31,7 +31,9 @@ class PureAirTest {
 		try (Player p = new Player()) {
 			SAirInfo info = p.take(SAirInfo.class);
 			assertEquals(Set.of(0, 1), info.details.keySet());
-			assertEquals(new AirDetail(), info.details.get(1));
+			AirDetail pet = info.details.get(1);
+			assertEquals(0, pet.normallevl);
+			assertEquals(1, pet.laylevel); // a new air starts at lay 1
 		}
 	}
 
@@ -77,7 +79,10 @@ class PureAirTest {
 			assertEquals(Map.of(), sync.roleattrs);
 			assertEquals(Map.of(), p.attrs("pureair"));
 
-			air(p, 0, a -> a.setNormallevel(2));
+			air(p, 0, a -> {
+				a.setNormallevel(2);
+				a.setLaylevle(0);
+			});
 			assertEquals(6508, p.error(new CAirLevelUp(0))); // level 3 needs lay 1
 			air(p, 0, a -> {
 				a.setNormallevel(3);
@@ -137,19 +142,21 @@ class PureAirTest {
 	@Test
 	void evolveNeedsTheRoleLevelAndEveryLimit() throws Exception {
 		try (Player p = new Player()) {
-			p.set(59, Map.of(XNB, 1000L));
+			// from lay 1 to 2: role level 60, awake 2, level 3, star 2 and 2000 xnb
+			p.set(59, Map.of(XNB, 2000L));
 			air(p, 0, a -> {
-				a.setAwakelevel(1);
-				a.setNormallevel(2);
+				a.setAwakelevel(2);
+				a.setNormallevel(3);
+				a.setStarlevel(1);
 			});
 			assertEquals(107, p.error(new CAirEvolve(0)));
 			p.set(60, Map.of());
 			assertEquals(6507, p.error(new CAirEvolve(0)));
-			air(p, 0, a -> a.setStarlevel(1));
+			air(p, 0, a -> a.setStarlevel(2));
 			p.send(new CAirEvolve(0));
-			assertEquals(1, p.take(SAirEvolve.class).nextevolvelevel);
+			assertEquals(2, p.take(SAirEvolve.class).nextevolvelevel);
 			assertEquals(0, p.currency(XNB));
-			assertTrue(p.call(() -> FPureAir.getDetail(p.roleid, 0).getLaylevle() == 1));
+			assertTrue(p.call(() -> FPureAir.getDetail(p.roleid, 0).getLaylevle() == 2));
 		}
 	}
 }

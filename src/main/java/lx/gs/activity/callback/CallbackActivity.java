@@ -55,9 +55,9 @@ public class CallbackActivity extends DailyResetRoleAndNotSysActivity<xbean.Call
 		final int level = roleinfo.getLevel();
 		final long lastLoginTime = roleinfo.getLastlogintime();
 		final long lastLogoutTime = roleinfo.getLastlogouttime();
-		// A role counts as returning only when the days between open time and the later of its
-		// last login or logout reach notloginday, and the condition check returns 0.
-		if (Time.intervalDays(getOpenRange().openTime, Math.max(lastLoginTime, lastLogoutTime)) >= ccfg.notloginday
+		// A role counts as returning only when the days between open time and its last logout reach
+		// notloginday, and the condition check returns 0 (lastlogintime is already this login's).
+		if (Time.intervalDays(getOpenRange().openTime, lastLogoutTime) >= ccfg.notloginday
 				&& FCondition.checkByReflection(roleid, ccfg, By.CallBack) == 0) {
 			ca.setIslongtimenotloginplayer(true);
 			// Day 1 is paid here. The common bonus, the level-matched bonus and

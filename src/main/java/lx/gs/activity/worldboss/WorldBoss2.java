@@ -45,9 +45,9 @@ public class WorldBoss2 extends Activity implements RoleLoginListener {
 		// Start scheduling from midnight of the later of the configured begin time and now.
 		long beginTime = Time.todayZeroTime(Math.max(originBeginTime, now));
 		long endTime = Time.calcDateTime(wcfg.openrange.endtime);
-		long timeOfDay = Time.getDayMilliseconds(now);
-		// today's last open time already passed: start from tomorrow
-		if (Time.calcDayMilliseconds(Utils.getLast(wcfg.opentimes)) < timeOfDay)
+		long timeOfDay = Time.getDayMilliseconds(Math.max(originBeginTime, now));
+		// today's last window already ended: start from tomorrow
+		if (Time.calcDayMilliseconds(Utils.getLast(wcfg.opentimes)) + wcfg.duration * 1000L < timeOfDay)
 			beginTime += 86400000L;
 		for (; beginTime < endTime; beginTime += 86400000L) {
 			for (DayTime dcfg : wcfg.opentimes) {
@@ -71,6 +71,10 @@ public class WorldBoss2 extends Activity implements RoleLoginListener {
 	
 	@Override
 	protected void onOpen() {
+	}
+
+	public boolean isOpenBoss() {
+		return openBoss;
 	}
 
 	private Protocol createInfo() {

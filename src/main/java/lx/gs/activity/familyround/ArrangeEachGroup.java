@@ -1,0 +1,44 @@
+package lx.gs.activity.familyround;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 一组家族的单循环赛程：n个家族n-1轮(轮次1起)，每轮两两一场。第一个家族不动，其余每轮顺时针转一位
+ */
+public class ArrangeEachGroup {
+	public static class Pair {
+		public final long f1;
+		public final long f2;
+
+		Pair(long f1, long f2) {
+			this.f1 = f1;
+			this.f2 = f2;
+		}
+
+		@Override
+		public String toString() {
+			return f1 + ":" + f2;
+		}
+	}
+
+	private final List<Long> familys;
+	public final Map<Integer, List<Pair>> result = new HashMap<>();
+
+	public ArrangeEachGroup(List<Long> familys) {
+		this.familys = new ArrayList<>(familys);
+	}
+
+	public void rank() {
+		int n = familys.size();
+		for (int round = 1; round < n; round++) {
+			List<Pair> pairs = new ArrayList<>();
+			for (int i = 0; i < n / 2; i++)
+				pairs.add(new Pair(familys.get(i), familys.get(n - 1 - i)));
+			result.put(round, pairs);
+			familys.add(1, familys.remove(n - 1));
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package lx.gs.pay;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import xio.Protocol;
+
+public class CGetDailyTotalPayAward
+    extends Protocol
+{
+    public static final int PROTOCOL_TYPE = 6590001;
+
+    @Override
+    protected void process()
+    {
+        new PGetDailyTotalPayAward(this).validateRoleidAndExecute();
+    }
+
+    @Override
+    public int getType()
+    {
+        return PROTOCOL_TYPE;
+    }
+
+    public CGetDailyTotalPayAward()
+    {
+    }
+
+    public final boolean _validator_()
+    {
+        return true;
+    }
+
+    @Override
+    public OctetsStream marshal(OctetsStream _os_)
+    {
+        return _os_;
+    }
+
+    @Override
+    public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException
+    {
+        return _os_;
+    }
+
+    @Override
+    public boolean equals(Object _o1_)
+    {
+        if (_o1_ == this) return true;
+        if (_o1_ instanceof CGetDailyTotalPayAward)
+        {
+            CGetDailyTotalPayAward _o_ = (CGetDailyTotalPayAward)_o1_;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        int _h_ = 0;
+        return _h_;
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuilder _sb_ = new StringBuilder();
+        _sb_.append("(");
+        _sb_.append(")");
+        return _sb_.toString();
+    }
+}
