@@ -195,6 +195,7 @@ public abstract class TTable<K, V> extends Table {
 			os.marshal(marshalKey(e.getKey()));
 			os.marshal(marshalValue(e.getValue()));
 		}
+		os.marshal(autoKey == null ? -1L : autoKey.last()); // keys once drawn are not drawn again
 		Files.write(dir.resolve(name + ".db"), os.getBytes());
 	}
 
@@ -212,5 +213,8 @@ public abstract class TTable<K, V> extends Table {
 			if (v instanceof XBean)
 				((XBean) v).xdbRoot(this, k);
 		}
+		long last = os.eos() ? -1 : os.unmarshal_long();
+		if (last >= 0)
+			autoKey = new xdb.util.AutoKey<>(last);
 	}
 }

@@ -221,4 +221,8 @@ public final class Transaction {
 	public static void tsendWhileCommit(long roleid, xio.Protocol p) {
 		texecuteWhileCommit(() -> sender.accept(roleid, p));
 	}
+
+	public static void tsendWhileCommit(java.util.Collection<Long> roleids, xio.Protocol p) {
+		texecuteWhileCommit(() -> roleids.forEach(roleid -> sender.accept(roleid, p)));
+	}
 }

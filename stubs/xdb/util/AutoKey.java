@@ -17,6 +17,10 @@ public final class AutoKey<K> {
 		localId = id;
 	}
 
+	public long last() {
+		return last.get();
+	}
+
 	@SuppressWarnings("unchecked")
 	public K next() {
 		return (K) Long.valueOf(last.incrementAndGet() << 12 | localId);

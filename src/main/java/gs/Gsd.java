@@ -117,13 +117,17 @@ public final class Gsd {
 		return stubs;
 	}
 
-	/** At each full hour the hour-change listeners hear it, at 0 o'clock the day-over listeners first. */
+	/** At each full hour the hour-change listeners hear it, at 0 o'clock the day-over
+	 * listeners first, then the role day-over listeners for each online role. */
 	private static void scheduleHour(LocalDateTime at) {
 		long delay = Math.max(0, Duration.between(LocalDateTime.now(), at).toMillis());
 		Executor.getInstance().schedule(() -> {
 			scheduleHour(at.plusHours(1));
-			if (at.getHour() == 0)
+			if (at.getHour() == 0) {
 				Listeners.INSTANCE.dayOver();
+				for (gnet.link.Role r : gnet.link.Onlines.getInstance().roles())
+					Listeners.INSTANCE.roleDayOver(r.getRoleid());
+			}
 			Listeners.INSTANCE.hourChanged();
 		}, delay, TimeUnit.MILLISECONDS);
 	}
