@@ -23,6 +23,7 @@ import lx.gs.map.FMap;
 import lx.gs.tips.FTips;
 import lx.matcher.teamspeed.GAddTeamSpeedMatch;
 import lx.matcher.teamspeed.GCancelTeamSpeedMatch;
+import lx.matcher.teamspeed.GEndTeamSpeed;
 
 import xdb.Executor;
 import xdb.Trace;
@@ -98,6 +99,7 @@ public enum TeamSpeedModule implements Module {
             broadcastFuture = null;
         }
         FTips.broadcast(0, teamSpeedCfg.broadcastinfo.endbroadcast.broadcastdec);
+        ServiceClient.send(new GEndTeamSpeed());
     }
 
     public void addMatch(long gid, List<Long> members, int minVipLevel) {
