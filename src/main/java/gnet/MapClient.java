@@ -78,8 +78,8 @@ public final class MapClient {
 		});
 	}
 
-	/** The role leaves the map it is on and enters map mapid. */
-	public static void enter(long roleid, int profession, int level, long mapid) {
+	/** The role (of family familyid) leaves the map it is on and enters map mapid. */
+	public static void enter(long roleid, int profession, int level, long familyid, long mapid) {
 		Executor.getInstance().execute(() -> {
 			GameMap m = GameMap.get(mapid);
 			if (m == null)
@@ -87,7 +87,7 @@ public final class MapClient {
 			GameMap old = GameMap.findByRole(roleid);
 			if (old != null && old != m)
 				old.leave(roleid);
-			m.enter(new Player(roleid, profession, level));
+			m.enter(new Player(roleid, profession, level), familyid);
 		});
 	}
 }

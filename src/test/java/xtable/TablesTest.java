@@ -7,7 +7,6 @@ import java.nio.file.Path;
 import java.util.concurrent.Callable;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import xbean.Pod;
 import xbean.RoleInfo;
@@ -15,9 +14,6 @@ import xcache.Familycache;
 import xcache.Rolecache;
 
 class TablesTest {
-	@TempDir
-	Path dir;
-
 	private static boolean call(Callable<Boolean> body) {
 		return new xdb.Procedure() {
 			@Override
@@ -29,8 +25,7 @@ class TablesTest {
 
 	@Test
 	void recordIsReadInNextProcedureFollowedByCacheAndSurvivesRestart() throws Exception {
-		xdb.Xdb.getInstance().start(_Tables_.getInstance(), dir);
-		new xcache._ConcurrentCaches_().start();
+		Path dir = Path.of(gs.Gsd.start().getProperty("dbdir"));
 		xdb.util.AutoKey.setLocalId(7);
 		long[] ids = new long[2];
 		assertTrue(call(() -> {
@@ -57,7 +52,6 @@ class TablesTest {
 		xdb.Xdb.getInstance().start(_Tables_.getInstance(), dir);
 		assertTrue(call(() -> "b".equals(Roleinfos.get(ids[0]).getName()) && "g".equals(Family.selectFamilyname(ids[1]))));
 		assertEquals(ids[0] + (1 << 12), (long) Roleinfos.nextKey());
-		xdb.Xdb.getInstance().stop();
 		xdb.util.AutoKey.setLocalId(gs.Utils.getServerId());
 	}
 }

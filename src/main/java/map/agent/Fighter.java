@@ -1,7 +1,9 @@
 package map.agent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import map.buff.Buff;
 import map.skill.DamageParam;
@@ -13,6 +15,31 @@ import pathfinding.Vector3;
  * fighter has the most HP an int holds, and damage is applied by hurt or kill.
  */
 public abstract class Fighter extends Agent {
+	/** States by id; the stand-in records them and applies no effect. */
+	public static final class StateMgr {
+		private final Map<Integer, Integer> states = new HashMap<>();
+
+		public void setStateForever(int state, int value) {
+			states.put(state, value);
+		}
+
+		public void clearState(int state) {
+			states.remove(state);
+		}
+	}
+
+	/** HP as attributes: the full value is the most an int holds. */
+	public final class AttrMgr {
+		public float getHPValue() {
+			return hp;
+		}
+
+		public float getHPFullValue() {
+			return Integer.MAX_VALUE;
+		}
+	}
+
+	private final StateMgr stateMgr = new StateMgr();
 	private final List<Buff> buffs = new ArrayList<>();
 	private int camp;
 	private int hp = Integer.MAX_VALUE;
@@ -38,6 +65,14 @@ public abstract class Fighter extends Agent {
 
 	public boolean isDead() {
 		return hp <= 0;
+	}
+
+	public StateMgr getStateMgr() {
+		return stateMgr;
+	}
+
+	public AttrMgr getAttrMgr() {
+		return new AttrMgr();
 	}
 
 	public List<Buff> getBuffs() {

@@ -23,7 +23,10 @@ import map.agent.ARune;
 import map.agent.Agent;
 import map.agent.Monster;
 import map.agent.Player;
+import map.MapUtils;
 import map.msg.Bonus;
+import map.msg.PlayerBasic;
+import map.msg.PlayerBuilder;
 
 import pathfinding.Vector3;
 
@@ -55,6 +58,7 @@ public abstract class GameMap {
 	private static final AtomicLong nextMapid = new AtomicLong();
 	private static final Map<Long, GameMap> maps = new ConcurrentHashMap<>();
 	private static final Map<Long, GameMap> roleMaps = new ConcurrentHashMap<>();
+	private static final MapUtils.RegionSet REGIONS = new MapUtils.RegionSet();
 
 	private final long mapid = newMapid();
 	protected final Map<Long, Player> players = new LinkedHashMap<>();
@@ -166,6 +170,44 @@ public abstract class GameMap {
 		players.put(player.getRoleid(), player);
 		addAgent(player);
 		onPlayerEnter(player);
+	}
+
+	/** The role of family familyid enters if admit lets it (else its client gets the code), in the camp onPrecreatePlayer gives. */
+	public synchronized void enter(Player player, long familyid) {
+		PlayerBuilder b = new PlayerBuilder(familyid, new PlayerBasic());
+		int err = admit(b);
+		if (err != 0) {
+			dispatcher.sendClient(player.getRoleid(), dispatcher.createSError(err));
+			return;
+		}
+		onPrecreatePlayer(b);
+		player.setCamp(b.basic.camp);
+		initPlayerPositionAndOrient(player);
+		enter(player);
+	}
+
+	/** 0 if the role b stands for may enter, else the error code. */
+	public int admit(PlayerBuilder b) {
+		return 0;
+	}
+
+	protected void onPrecreatePlayer(PlayerBuilder b) {
+	}
+
+	protected void initPlayerPositionAndOrient(Player player) {
+	}
+
+	/** Brings a dead player back; no revive request reaches the scene stand-in. */
+	protected void doRevive(Player player) {
+	}
+
+	/** Whether monsters may idle with no player near; the stand-in runs no AI. */
+	public boolean canAiIdle() {
+		return true;
+	}
+
+	public MapUtils.RegionSet getRegionSetCfg() {
+		return REGIONS;
 	}
 
 	public synchronized void leave(long roleid) {

@@ -3,6 +3,9 @@ package map.msg;
 import com.goldhuman.Common.Marshal.MarshalException;
 import com.goldhuman.Common.Marshal.OctetsStream;
 
+import map.map.CityWar;
+import map.map.GameMap;
+
 import xio.Protocol;
 
 public class XCreateFamilyCityWar extends Protocol
@@ -13,6 +16,12 @@ public class XCreateFamilyCityWar extends Protocol
 	public long money;
 	public FamilyCityWarFamilyInfo defencefamily;
 	public FamilyCityWarFamilyInfo attackfamily;
+
+	@Override
+	protected void process()
+	{
+		GameMap.create(this, CityWar::create);
+	}
 
 	@Override
 	public int getType()

@@ -3,6 +3,9 @@ package map.msg;
 import com.goldhuman.Common.Marshal.MarshalException;
 import com.goldhuman.Common.Marshal.OctetsStream;
 
+import map.map.FamilyRoundMatch;
+import map.map.GameMap;
+
 import xio.Protocol;
 
 public class XCreateFamilyRoundMatch extends Protocol
@@ -14,6 +17,12 @@ public class XCreateFamilyRoundMatch extends Protocol
 	public int groupid;
 	public FamilyRoundMatchInfo family1;
 	public FamilyRoundMatchInfo family2;
+
+	@Override
+	protected void process()
+	{
+		GameMap.create(this, FamilyRoundMatch::create);
+	}
 
 	@Override
 	public int getType()

@@ -1,23 +1,17 @@
 package lx.gs;
 
-import java.nio.file.Path;
 import java.util.concurrent.Callable;
 
 import xbean.Pod;
 import xbean.RoleInfo;
 
-/** The shipped config and an xdb in a test folder, as Gsd starts them, and roles to work on. */
+/** The xdb of the gs.Gsd started in the test's process (one db folder for all tests), and roles to work on. */
 public final class GsDb {
 	private GsDb() {
 	}
 
-	public static void start(Path dbdir) throws Exception {
-		cfg.CfgMgr.load(Path.of("src/main/resources/cfg"));
-		xdb.Xdb.getInstance().start(xtable._Tables_.getInstance(), dbdir);
-	}
-
-	public static void stop() throws Exception {
-		xdb.Xdb.getInstance().stop();
+	public static void start() throws Exception {
+		gs.Gsd.start();
 	}
 
 	public static boolean call(Callable<Boolean> body) {

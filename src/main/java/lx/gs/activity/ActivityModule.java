@@ -18,11 +18,15 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import lx.gs.activity.callback.CallbackActivity;
+import lx.gs.activity.familyround.FamilyRoundMatch;
 import lx.gs.activity.keybonus.KeyBonusActivity;
 import lx.gs.activity.worldboss.WorldBoss2;
 import lx.gs.event.AbstractEvent;
 import lx.gs.event.EventModule;
 import lx.gs.event.RechargeEvent;
+import lx.gs.family.CityWarActivity;
+import lx.gs.family.FamilyDeclareWarActivity;
+import lx.gs.family.FamilyWarActivity;
 import lx.gs.rebornbiyao.RebornBiyaoActivity;
 
 import xdb.Executor;
@@ -53,6 +57,10 @@ public enum ActivityModule implements Module, RoleLoginListener, DayOverListener
 				add(e instanceof RechargeRank ? new RechargeRankActivity(e.id, oa.type, oa.openranges, e)
 						: new OperatorActivity(e.id, oa.type, Time.calcDateTime(oa.openranges.get(0).begintime),
 								Time.calcDateTime(oa.openranges.get(0).endtime), e));
+		add(new CityWarActivity());
+		add(new FamilyWarActivity());
+		add(new FamilyDeclareWarActivity());
+		add(new FamilyRoundMatch());
 		EventModule.INSTANCE.register(RechargeEvent.TYPE, this::onEvent);
 		EventModule.INSTANCE.register(19, this::onEvent);
 		update();

@@ -25,6 +25,8 @@ import java.util.stream.Stream;
 import lx.gs.activity.Activity;
 import lx.gs.activity.WeeklyTimeCaculator;
 import lx.gs.bonus.FBonus;
+import lx.gs.event.EventModule;
+import lx.gs.event.FamilyDisbandEvent;
 import lx.gs.family.msg.citywar.SAllocBonus;
 import lx.gs.family.msg.citywar.SGetAllLuckyBonusInfo;
 import lx.gs.family.msg.citywar.SStage;
@@ -33,7 +35,9 @@ import lx.gs.mail.FMail;
 import lx.gs.map.FMap;
 import lx.gs.tips.FTips;
 
+import map.map.LocalDispatcher;
 import map.msg.Bonus;
+import map.msg.MEndFamilyCityWar;
 import map.msg.MFamilyCityWarMemberNum;
 import map.msg.XCreateFamilyCityWar;
 
@@ -61,7 +65,7 @@ public class CityWarActivity extends Activity {
 	public CityWarActivity() {
 		super(allocInternActivityId(), 604770000L);
 		// The last argument is 7 * 24 * 3600 - 1 = 604799, one second short of a week.
-		intervalOpenTimeCalculators.add(new WeeklyTimeCaculator(0, 0, 0, 0, 7 * 24 * 3600 - 1));
+		intervalOpenTimeCalculators.add(new WeeklyTimeCaculator(1, 0, 0, 0, 7 * 24 * 3600 - 1));
 
 		CityWar ccfg = CfgMgr.citywar;
 
@@ -121,7 +125,13 @@ public class CityWarActivity extends Activity {
 
 	@Override
 	protected void onLoad() {
-
+		LocalDispatcher.INSTANCE.handle(MEndFamilyCityWar.class,
+				(serverid, m) -> setBattleResult(m.city, m.defencefamilyid, m.attackfamilyid, m.attackwin != 0));
+		LocalDispatcher.INSTANCE.handle(MFamilyCityWarMemberNum.class, (serverid, m) -> {
+			setBattleRealtimeMemberNum(m);
+			return true;
+		});
+		EventModule.INSTANCE.register(FamilyDisbandEvent.TYPE, e -> onFamilyDisband(((FamilyDisbandEvent) e).familyId));
 	}
 
 	@Override
@@ -851,25 +861,13 @@ public class CityWarActivity extends Activity {
 				fcw.setBattletimerangeindex(index + 1);
 
 				// 所有没有结束的战斗，都结束
-				for (FamilyCityWarBattleInfo b : fcw.getWars().values()) {
+				// Settled here, while the stage is still BATTLE: a defence win.
+				for (FamilyCityWarBattleInfo b : new ArrayList<>(fcw.getWars().values())) {
 					if (b.getBattletimerangeindex() != index || b.getStatus() != BATTLE_BEGIN)
 						continue;
 
-					int city = b.getCity();
-					long challengeFamilyid = b.getChallengefamilyid();
-					long defenceFamilyid = b.getOwnerfamilyid();
-					Transaction.texecuteWhileCommit(new Procedure() {
-
-						@Override
-						protected boolean process() {
-							// Battles still running at slot end are recorded as a defence win.
-							setBattleResult(city, defenceFamilyid, challengeFamilyid, false); // 攻城方失败，守城方胜利
-							Trace.error("CityWarActivity. battle:{} not correct end! set fail!", b);
-							return true;
-						}
-
-					});
-
+					setBattleResult(b.getCity(), b.getOwnerfamilyid(), b.getChallengefamilyid(), false); // 攻城方失败，守城方胜利
+					Trace.error("CityWarActivity. battle:{} not correct end! set fail!", b);
 				}
 
 				// 如果不是最后一场，回到等待下一场战斗

@@ -82,7 +82,8 @@ public class FMap {
 	public static void enterMapInProcedure(long roleid, long mapid) {
 		RoleInfo info = Roleinfos.get(roleid);
 		int profession = info.getProfession(), level = info.getLevel();
-		Transaction.texecuteWhileCommit(() -> MapClient.enter(roleid, profession, level, mapid));
+		long familyid = FFamily.getFamilyIdByRoleId(roleid);
+		Transaction.texecuteWhileCommit(() -> MapClient.enter(roleid, profession, level, familyid, mapid));
 	}
 
 	/** The gold cat ectype of the highest level not above the average level; null below them all. */

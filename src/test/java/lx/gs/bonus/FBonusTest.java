@@ -2,13 +2,10 @@ package lx.gs.bonus;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import cfg.CfgMgr;
 import common.Bonus.BindType;
@@ -19,13 +16,8 @@ import lx.gs.role.FRole;
 
 class FBonusTest {
 	@BeforeAll
-	static void start(@TempDir Path dir) throws Exception {
-		GsDb.start(dir);
-	}
-
-	@AfterAll
-	static void stop() throws Exception {
-		GsDb.stop();
+	static void start() throws Exception {
+		GsDb.start();
 	}
 
 	@Test

@@ -2,12 +2,9 @@ package lx.gs.cmd;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import cfg.CfgMgr;
 import cfg.family.Pray;
@@ -18,13 +15,8 @@ import lx.gs.role.FRole;
 
 class FConditionTest {
 	@BeforeAll
-	static void start(@TempDir Path dir) throws Exception {
-		GsDb.start(dir);
-	}
-
-	@AfterAll
-	static void stop() throws Exception {
-		GsDb.stop();
+	static void start() throws Exception {
+		GsDb.start();
 	}
 
 	private static int pray(long roleid, Pray conf, boolean commit) {

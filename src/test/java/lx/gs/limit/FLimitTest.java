@@ -2,24 +2,16 @@ package lx.gs.limit;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import lx.gs.GsDb;
 
 class FLimitTest {
 	@BeforeAll
-	static void start(@TempDir Path dir) throws Exception {
-		GsDb.start(dir);
-	}
-
-	@AfterAll
-	static void stop() throws Exception {
-		GsDb.stop();
+	static void start() throws Exception {
+		GsDb.start();
 	}
 
 	@Test

@@ -2,14 +2,11 @@ package lx.gs.mail;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import lx.gs.GsDb;
 import lx.gs.bonus.FBonus;
@@ -17,13 +14,8 @@ import xbean.Mail;
 
 class FMailTest {
 	@BeforeAll
-	static void start(@TempDir Path dir) throws Exception {
-		GsDb.start(dir);
-	}
-
-	@AfterAll
-	static void stop() throws Exception {
-		GsDb.stop();
+	static void start() throws Exception {
+		GsDb.start();
 	}
 
 	@Test

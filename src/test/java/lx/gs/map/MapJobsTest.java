@@ -2,14 +2,12 @@ package lx.gs.map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import gm.GmSession;
 import lx.gs.GsDb;
@@ -48,18 +46,18 @@ class MapJobsTest {
 	};
 
 	@BeforeAll
-	static void start(@TempDir Path dir) throws Exception {
-		GsDb.start(dir);
-		MapModule.INSTANCE.start();
+	static void start() throws Exception {
+		GsDb.start();
 		GameMap.dispatcher = rec;
 		Transaction.setSender(rec::sendClient);
 		GmSession.init();
 	}
 
 	@AfterAll
-	static void stop() throws Exception {
+	static void stop() {
 		GameMap.dispatcher = LocalDispatcher.INSTANCE;
-		GsDb.stop();
+		Transaction.setSender(gnet.link.Onlines.getInstance()::send);
+		GmSession.destory();
 	}
 
 	static void await(BooleanSupplier done) throws InterruptedException {

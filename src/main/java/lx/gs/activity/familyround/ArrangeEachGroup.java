@@ -6,7 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 一组家族的单循环赛程：n个家族n-1轮(轮次1起)，每轮两两一场。第一个家族不动，其余每轮顺时针转一位
+ * 一组家族的单循环赛程：n个家族n-1轮，每轮两两一场。第一个家族不动，其余每轮顺时针转一位。
+ * 第r轮在周r(1为周一)打，FamilyRoundMatch按周几+1取，所以记在r+1下
  */
 public class ArrangeEachGroup {
 	public static class Pair {
@@ -37,7 +38,7 @@ public class ArrangeEachGroup {
 			List<Pair> pairs = new ArrayList<>();
 			for (int i = 0; i < n / 2; i++)
 				pairs.add(new Pair(familys.get(i), familys.get(n - 1 - i)));
-			result.put(round, pairs);
+			result.put(round + 1, pairs);
 			familys.add(1, familys.remove(n - 1));
 		}
 	}

@@ -22,6 +22,7 @@ import lx.gs.activity.Activity;
 import lx.gs.activity.WeeklyTimeCaculator;
 import lx.gs.bonus.FBonus;
 import lx.gs.family.FFamily;
+import lx.gs.family.msg.roundmatch.SEndFamilyRoundMatchNotify;
 import lx.gs.family.msg.roundmatch.SFamilyRoundDailyEnd;
 import lx.gs.family.msg.roundmatch.SFamilyRoundInfo;
 import lx.gs.family.msg.roundmatch.SSeasonEnd;
@@ -29,8 +30,10 @@ import lx.gs.leaderboard.FLeaderBoard;
 import lx.gs.logger.By;
 import lx.gs.map.FMap;
 
+import map.map.LocalDispatcher;
 import map.msg.Bonus;
 import map.msg.FamilyRoundMatchInfo;
+import map.msg.MEndFamilyRoundMatch;
 import map.msg.XCreateFamilyRoundMatch;
 
 import xbean.BoardEntry;
@@ -79,7 +82,41 @@ public class FamilyRoundMatch extends Activity {
     }
     @Override
     protected void onLoad() {
+        // 一场结束：记下结果和贡献；一对家族各场都有结果时记胜负积分，通知双方
+        LocalDispatcher.INSTANCE.handle(MEndFamilyRoundMatch.class, (serverid, m) -> {
+            xbean.FamilyRoundMatch roundMatch = FFamily.getRoundMatch();
+            MatchPair pair = roundMatch.getMatchinfo().get(Time.getWeekDay() + 1).getGroupsmatches().get(m.groupid).getMatches().stream()
+                    .filter(p -> p.getFamily1() == m.family1 && p.getFamily2() == m.family2).findFirst().orElse(null);
+            if (pair == null)
+                return false;
+            pair.getBattleinfo().put(m.battleid, (int) m.result);
+            FamilyMatchesInfo f1info = roundMatch.getFamilymatches().get(m.family1);
+            FamilyMatchesInfo f2info = roundMatch.getFamilymatches().get(m.family2);
+            m.family1player.forEach((roleid, c) -> f1info.getMemberscontribution().merge(roleid, c, Long::sum));
+            m.family2player.forEach((roleid, c) -> f2info.getMemberscontribution().merge(roleid, c, Long::sum));
+            if (pair.getBattleinfo().size() >= CfgMgr.familyleague.battlenum) {
+                Map<Integer, Long> wins = pair.getBattleinfo().values().stream().collect(Collectors.groupingBy(r -> r, Collectors.counting()));
+                pair.setResult(Long.signum(wins.getOrDefault(1, 0L) - wins.getOrDefault(2, 0L)));
+                settle(m.family1, f1info, pair.getResult());
+                settle(m.family2, f2info, -pair.getResult());
+            }
+            return true;
+        });
+    }
 
+    /** The family's result of the day (1 win: 3 points, 0 draw: 1 point, -1 lose) */
+    private static void settle(long familyid, FamilyMatchesInfo info, int result) {
+        info.setIsinmatch(false);
+        if (result > 0) {
+            info.setWin(info.getWin() + 1);
+            info.setScore(info.getScore() + 3);
+        } else if (result == 0) {
+            info.setDraw(info.getDraw() + 1);
+            info.setScore(info.getScore() + 1);
+        } else {
+            info.setLose(info.getLose() + 1);
+        }
+        FFamily.multicastAllFamily(familyid, new SEndFamilyRoundMatchNotify(Time.getWeekDay(), result, new HashMap<>(info.getMemberscontribution())));
     }
 
     @Override

@@ -1,0 +1,98 @@
+package map.msg;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import xio.Protocol;
+
+public class SEndFamilyWar extends Protocol
+{
+	public static final int PROTOCOL_TYPE = 6587458;
+
+	public byte iswin;
+	public int familybuilddegree;
+	public Bonus bonus;
+
+	@Override
+	public int getType()
+	{
+		return PROTOCOL_TYPE;
+	}
+
+	public SEndFamilyWar()
+	{
+		bonus = new Bonus();
+	}
+
+	public SEndFamilyWar(byte _iswin_, int _familybuilddegree_, Bonus _bonus_)
+	{
+		iswin = _iswin_;
+		familybuilddegree = _familybuilddegree_;
+		bonus = _bonus_;
+	}
+
+	public final boolean _validator_()
+	{
+		if (!bonus._validator_()) return false;
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_)
+	{
+		_os_.marshal(iswin);
+		_os_.marshal(familybuilddegree);
+		_os_.marshal(bonus);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException
+	{
+		iswin = _os_.unmarshal_byte();
+		familybuilddegree = _os_.unmarshal_int();
+		bonus.unmarshal(_os_);
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_)
+	{
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof SEndFamilyWar)
+		{
+			SEndFamilyWar _o_ = (SEndFamilyWar) _o1_;
+			if (iswin != _o_.iswin)
+				return false;
+			if (familybuilddegree != _o_.familybuilddegree)
+				return false;
+			if (!bonus.equals(_o_.bonus))
+				return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int _h_ = 0;
+		_h_ += iswin;
+		_h_ += familybuilddegree;
+		_h_ += bonus.hashCode();
+		return _h_;
+	}
+
+	@Override
+	public String toString()
+	{
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(iswin).append(",");
+		_sb_.append(familybuilddegree).append(",");
+		_sb_.append(bonus).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+}
