@@ -8,23 +8,27 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import lx.gs.event.EventModule;
+import lx.gs.event.FamilyCreateEvent;
 import lx.gs.event.FamilyDisbandEvent;
 
 import xbean.BoardEntry;
 
 /**
  * Builds the boards when the server starts and at each day's start. familyRankMap is the family
- * board by rank; a family disbanded since leaves its rank empty until the next build.
+ * board by rank; a family disbanded since leaves its rank empty until the next build, one created
+ * since is put after the last rank.
  */
 public enum LeaderBoardModule implements gs.Module, gs.DayOverListener {
 	INSTANCE;
 
-	public static final Map<Integer, Long> familyRankMap = new ConcurrentSkipListMap<>();
+	public static final ConcurrentSkipListMap<Integer, Long> familyRankMap = new ConcurrentSkipListMap<>();
 
 	@Override
 	public void start() {
 		EventModule.INSTANCE.register(FamilyDisbandEvent.TYPE,
 				e -> familyRankMap.values().remove(((FamilyDisbandEvent) e).familyId));
+		EventModule.INSTANCE.register(FamilyCreateEvent.TYPE, e -> xdb.Transaction.texecuteWhileCommit(() -> familyRankMap
+				.put(familyRankMap.isEmpty() ? 1 : familyRankMap.lastKey() + 1, ((FamilyCreateEvent) e).familyId)));
 		onDayOver();
 	}
 

@@ -138,7 +138,7 @@ public class WarsTest {
 		assertEquals(a.fid, w.getCitys().get(3).getOwnerfamilyid());
 		c.p.send(new CGetBattleLog());
 		assertEquals(2, c.p.take(SGetBattleLog.class).logs.stream().filter(l -> l.win == 0).count());
-		assertTrue(c.p.call(() -> FMail.get(c.p.roleid).getMails().values().stream().anyMatch(x -> x.getCfgid() == 26)));
+		await(() -> c.p.call(() -> FMail.get(c.p.roleid).getMails().values().stream().anyMatch(x -> x.getCfgid() == 26)));
 
 		// lucky bonus: drawn among the owned cities, the owner family is told what it holds
 		cw.onLuckBonus();

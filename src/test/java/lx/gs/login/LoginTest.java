@@ -72,7 +72,7 @@ class LoginTest {
 	}
 
 	static String newName() {
-		return "n" + Long.toString(System.nanoTime() % 1_000_000_000_000L, 36);
+		return "n" + Long.toHexString(System.nanoTime() % 1_000_000_000_000L);
 	}
 
 	static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -35,7 +35,7 @@ public final class Player implements Connection.Manager, AutoCloseable {
 		int port = Integer.parseInt(gs.Gsd.start().getProperty("linkport"));
 		c = Connection.connect("127.0.0.1", port, gs.Gsd.getProtocolStubs(), this);
 		c.send(new Bind(ThreadLocalRandom.current().nextLong(1, Long.MAX_VALUE)));
-		c.send(new CCreateRole("p" + Long.toString(System.nanoTime() % 1_000_000_000L, 36), 1, 0, 0));
+		c.send(new CCreateRole("p" + Long.toHexString(System.nanoTime() % 1_000_000_000L), 1, 0, 0));
 		SCreateRole created = take(SCreateRole.class);
 		assertEquals(0, created.err);
 		roleid = created.newinfo.roleid;

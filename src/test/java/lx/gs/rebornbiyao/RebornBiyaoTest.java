@@ -21,8 +21,8 @@ import org.junit.jupiter.api.Test;
 class RebornBiyaoTest {
 	@Test
 	void aRoleDeliversItemsAndTakesTheDailyBonusOnce() throws Exception {
-		Reborn r = CfgMgr.reborn.get(301);
 		try (Player p = new Player()) {
+			Reborn r = CfgMgr.reborn.get(301);
 			assertTrue(p.call(() -> FBag.addItems(p.roleid, Map.of(r.needitem, 20L), true, true, By.Reborn_Biyao)));
 			assertEquals(6300, p.error(new CDeliver(999, r.npcmsg1.npcid, 1)));
 			p.send(new CDeliver(301, r.npcmsg1.npcid, r.gradeneedtimes));
