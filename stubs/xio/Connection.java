@@ -1,8 +1,8 @@
 // Stand-in for the in-house xio framework: one TCP connection carrying protocols. Each message is
 // framed as its type and its size (compact unsigned ints) followed by the marshalled payload. A
 // thread reads the frames, decodes each to the class registered for its type and hands it to the
-// manager; a frame of an unknown type or a payload that does not unmarshal to exactly its size ends
-// the connection.
+// manager; a frame of a type it does not take is dropped with a log line, a payload that does not
+// unmarshal to exactly its size ends the connection.
 package xio;
 
 import java.io.IOException;
@@ -97,8 +97,11 @@ public class Connection {
 			return null;
 		}
 		Protocol.Stub stub = stubs.get(type);
-		if (stub == null)
-			throw new MarshalException("unknown protocol type " + type);
+		if (stub == null) {
+			Trace.warn("protocol type {} ({} bytes) not taken here: dropped", type, size);
+			buf.position(buf.position() + size);
+			return decode(buf, stubs);
+		}
 		OctetsStream payload = OctetsStream.wrap(new Octets(buf.array(), buf.position(), size));
 		buf.position(buf.position() + size);
 		Protocol p = stub.newInstance();

@@ -64,10 +64,12 @@ public final class Gsd {
 		}
 		Listeners.INSTANCE.afterGsdStart();
 
-		// link port (linkport) and deliver port (deliverport): opened here
+		// link port (linkport): the requests a client sends; deliver port (deliverport): the account service's A* messages
 		xdb.Transaction.setSender(Onlines.getInstance()::send);
-		new xio.Acceptor(new java.net.InetSocketAddress("127.0.0.1", port(s, "linkport")), protocolStubs, Onlines.getInstance());
-		new xio.Acceptor(new java.net.InetSocketAddress("127.0.0.1", port(s, "deliverport")), protocolStubs, gnet.DeliverClient.getInstance());
+		new xio.Acceptor(new java.net.InetSocketAddress("127.0.0.1", port(s, "linkport")),
+				stubsOf(c -> c == gnet.link.Bind.class || c.getName().startsWith("lx.gs.") && c.getSimpleName().startsWith("C")), Onlines.getInstance());
+		new xio.Acceptor(new java.net.InetSocketAddress("127.0.0.1", port(s, "deliverport")),
+				stubsOf(c -> c.getPackageName().equals("gnet") && c.getSimpleName().startsWith("A")), gnet.DeliverClient.getInstance());
 
 		GmLauncher gm = new GmLauncher().test(Boolean.parseBoolean(s.getProperty("gm.test")))
 				.gmport(port(s, "gmport")).httpport(port(s, "httpport")).csport(port(s, "csport"))
@@ -100,6 +102,12 @@ public final class Gsd {
 	/** Every xio.Protocol class on the class path with a PROTOCOL_TYPE, by that type. */
 	public static Map<Integer, xio.Protocol.Stub> getProtocolStubs() {
 		return protocolStubs;
+	}
+
+	private static Map<Integer, xio.Protocol.Stub> stubsOf(java.util.function.Predicate<Class<?>> taken) {
+		Map<Integer, xio.Protocol.Stub> stubs = new HashMap<>(protocolStubs);
+		stubs.values().removeIf(stub -> !taken.test(stub.getCls()));
+		return stubs;
 	}
 
 	private static Map<Integer, xio.Protocol.Stub> findProtocolStubs() throws Exception {

@@ -30,9 +30,10 @@ class ConnectionTest {
 	}
 
 	@Test
-	void unknownTypeOrWrongSizeIsRefused() {
+	void unknownTypeIsDroppedWrongSizeIsRefused() throws Exception {
 		OctetsStream unknown = new OctetsStream().compact_uint32(1).marshal(new SDeleteRole().marshal(new OctetsStream()));
-		assertThrows(MarshalException.class, () -> Connection.decode(unknown, stubs));
+		unknown.append(Connection.encode(new SDeleteRole(0, 9)));
+		assertEquals(new SDeleteRole(0, 9), Connection.decode(unknown, stubs));
 		OctetsStream longer = new OctetsStream().compact_uint32(SDeleteRole.PROTOCOL_TYPE)
 				.marshal(new SDeleteRole().marshal(new OctetsStream()).marshal(0));
 		assertThrows(MarshalException.class, () -> Connection.decode(longer, stubs));

@@ -51,7 +51,8 @@ class PayTest {
 	@Test
 	void dailyTotalPayAwardNeedsAPayAndIsTakenOnce() throws Exception {
 		try (Player p = new Player(); DeliverPeer d = new DeliverPeer()) {
-			assertEquals(900, p.error(new CGetDailyTotalPayAward()));
+			p.send(new ATencentPay(1, p.roleid, "link", 1, 10));
+			assertEquals(900, p.error(new CGetDailyTotalPayAward()), "a pay callback on the link port credits nothing");
 			d.ask(new ATencentPay(1, p.roleid, "d1", 1, 10), GTencentPay.class);
 			p.send(new CGetDailyTotalPayAward());
 			assertEquals(2, p.take(SGetDailyTotalPayAward.class).dailytotalpaystatus);
