@@ -215,7 +215,7 @@ public final class Transaction {
 	}
 
 	public static void tsend(long roleid, xio.Protocol p) {
-		sender.accept(roleid, p);
+		tsendWhileCommit(roleid, p);
 	}
 
 	public static void tsendWhileCommit(long roleid, xio.Protocol p) {

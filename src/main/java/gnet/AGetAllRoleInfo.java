@@ -41,11 +41,12 @@ public class AGetAllRoleInfo
             		userid = Roleinfos.selectUserid(roleid);
             		Long familyid = Rolefamily.selectCurrentfid(roleid);
             		String familyName = familyid == null ? "" : FFamily.selectFamilyName(familyid);
+            		Integer charmdegree = Rolefriendsinfo.selectCharmdegree(roleid);
             		p.err = 0;
             		p.info.put("roleid", String.valueOf(roleid));
                 	p.info.put("level", String.valueOf(Roleinfos.selectLevel(roleid)));
                 	p.info.put("name", Roleinfos.selectName(roleid));
-                	p.info.put("flower", String.valueOf(Rolefriendsinfo.selectCharmdegree(roleid)));
+                	p.info.put("flower", charmdegree == null ? "0" : String.valueOf(charmdegree));
                 	p.info.put("profession", String.valueOf(Roleinfos.selectProfession(roleid)));
                 	p.info.put("userid", String.valueOf(userid));
                 	p.info.put("family", familyName);

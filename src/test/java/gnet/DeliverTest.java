@@ -27,6 +27,7 @@ class DeliverTest {
 			assertEquals(0, all.err);
 			assertEquals(Roleinfos.selectName(p.roleid), all.info.get("name"));
 			assertEquals("", all.info.get("family"));
+			assertEquals("0", all.info.get("flower"));
 			assertEquals(String.valueOf(Utils.getServerId()), all.info.get("serverid"));
 			assertEquals(1, d.ask(new AGetAllRoleInfo(4, -1), GGetAllRoleInfo.class).err);
 			assertEquals(2, d.ask(new AHuanRuiGetRoleInfo(5, Utils.getServerId() + 1), GHuanRuiGetRoleInfo.class).state);

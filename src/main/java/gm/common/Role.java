@@ -28,7 +28,12 @@ public class Role {
 	public Object addmoney(@Param(name = "type", comment = "货币类型") int type,
 			@Param(name = "num", comment = "数量") long num) {
 		long roleid = GmSession.current().getRoleid();
-		FRole.addCurrency(roleid, type, num, By.GM);
+		if (num < 0) {
+			int err = FRole.costCurrency(roleid, type, -num, By.GM);
+			if (err != 0)
+				return GmCmdResult.error(err, "扣除失败，错误码：" + err);
+		} else
+			FRole.addCurrency(roleid, type, num, By.GM);
 		return roleid + " " + type + "：" + FRole.getCurrency(roleid, type);
 	}
 }

@@ -15,7 +15,7 @@ import xbean.BoardEntry;
 
 /**
  * Builds the boards when the server starts and at each day's start. familyRankMap is the family
- * board by rank; a family disbanded since leaves its rank empty until the next build, one created
+ * board by rank; a family disbanded since leaves it and the ranks after it move up one, one created
  * since is put after the last rank.
  */
 public enum LeaderBoardModule implements gs.Module, gs.DayOverListener {
@@ -25,8 +25,12 @@ public enum LeaderBoardModule implements gs.Module, gs.DayOverListener {
 
 	@Override
 	public void start() {
-		EventModule.INSTANCE.register(FamilyDisbandEvent.TYPE,
-				e -> familyRankMap.values().remove(((FamilyDisbandEvent) e).familyId));
+		EventModule.INSTANCE.register(FamilyDisbandEvent.TYPE, e -> familyRankMap.entrySet().stream()
+				.filter(r -> r.getValue() == ((FamilyDisbandEvent) e).familyId).findFirst().ifPresent(r -> {
+					for (int rank = r.getKey(); rank < familyRankMap.lastKey(); rank++)
+						familyRankMap.put(rank, familyRankMap.get(rank + 1));
+					familyRankMap.remove(familyRankMap.lastKey());
+				}));
 		EventModule.INSTANCE.register(FamilyCreateEvent.TYPE, e -> xdb.Transaction.texecuteWhileCommit(() -> familyRankMap
 				.put(familyRankMap.isEmpty() ? 1 : familyRankMap.lastKey() + 1, ((FamilyCreateEvent) e).familyId)));
 		onDayOver();

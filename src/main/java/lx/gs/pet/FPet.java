@@ -5,8 +5,12 @@ import java.util.Map;
 
 import cfg.CfgMgr;
 import common.AttrUtils;
+import lx.gs.magicbody.FMagicBody;
+import lx.gs.pureair.FPureAir;
 import lx.gs.role.FRoleAttr;
+import xbean.MagicBodyInfo;
 import xbean.Pet;
+import xbean.RoleAttr;
 import xbean.RolePet;
 import xtable.Rolepet;
 
@@ -15,9 +19,20 @@ import xtable.Rolepet;
  */
 public class FPet {
 
-	/** Recomputes the role's total combat power after its pets' attributes changed. */
+	/**
+	 * The role's total combat power: its own combat power plus its pets' attributes (the pet side of
+	 * pure air and the magic bodies other than 0), summed as FRoleAttr sums the role's.
+	 */
 	public static void calcTotalCombat(long roleid) {
-		FRoleAttr.updateRoleCombatPower(FRoleAttr.get(roleid));
+		RoleAttr roleAttr = FRoleAttr.get(roleid);
+		double power = roleAttr.getRolecombatpower();
+		for (float v : FPureAir.get(roleid).getPetpure().getExtraattr().values())
+			power += v;
+		for (MagicBodyInfo body : FMagicBody.get(roleid).getBodyinfos().values())
+			if (body.getId() != 0)
+				for (float v : body.getExtraattr().values())
+					power += v;
+		roleAttr.setTotalcombatpower((int) power);
 	}
 
 	/** Would send the client its pets as SimplePet; no message of this program carries them. */

@@ -2,6 +2,7 @@ package lx.gs.role;
 
 import java.util.Map;
 
+import lx.gs.pet.FPet;
 import xbean.GroupAttr;
 import xbean.Pod;
 import xbean.RoleAttr;
@@ -10,7 +11,7 @@ import xtable.Roleattrs;
 
 /**
  * A role's attributes by the feature that gives them (group), and the combat power they make: the
- * sum of every attribute value of every group.
+ * sum of every attribute value of every group; the total adds the pets' (FPet.calcTotalCombat).
  */
 public class FRoleAttr {
 
@@ -33,6 +34,6 @@ public class FRoleAttr {
 			for (float v : g.getAttrs().values())
 				power += v;
 		roleAttr.setRolecombatpower((int) power);
-		roleAttr.setTotalcombatpower((int) power);
+		FPet.calcTotalCombat(roleAttr.getRoleid());
 	}
 }

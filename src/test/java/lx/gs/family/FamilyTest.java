@@ -2,7 +2,6 @@ package lx.gs.family;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -135,10 +134,12 @@ class FamilyTest {
 	void kickThenQuitDisbandsAndFreesTheName() {
 		assertEquals(b.roleid, a.send(new CKickoutFamilyMember(b.roleid), SKickoutFamilyMember.class).memberid);
 		assertEquals(b.roleid, b.expect(SKickoutFamilyMemberNotify.class).memberid);
+		long next = b.send(new CCreateFamily(name + "b"), SCreateFamily.class).family.familyid;
 		a.send(new CQuitFamily(), SQuitFamily.class);
 		assertNull(xtable.Family.select(fid));
 		assertFalse(FFamily.FamilyName2id.containsKey(FFamily.makeFullname(name)));
-		assertNotNull(b.send(new CCreateFamily(name), SCreateFamily.class).family);
+		assertTrue(LeaderBoardModule.familyRankMap.containsValue(next));
+		assertEquals(LeaderBoardModule.familyRankMap.size(), LeaderBoardModule.familyRankMap.lastKey(), "ranks stay 1..n");
 	}
 
 	static void await(java.util.function.BooleanSupplier done) {

@@ -166,7 +166,9 @@ class LoginTest {
 			assertTrue(t.cmd("role login 1").contains("角色不存在"));
 			t.cmd("role login " + roleid);
 			assertEquals(roleid + " 10200001：1100", t.cmd("role addmoney 10200001 100"));
-			assertEquals(1100L, Roleinfos.select(roleid).getCurrencys().get(10200001));
+			assertTrue(t.cmd("role addmoney 10200001 -1101").contains("109"));
+			assertEquals(roleid + " 10200001：1000", t.cmd("role addmoney 10200001 -100"));
+			assertEquals(1000L, Roleinfos.select(roleid).getCurrencys().get(10200001));
 			t.cmd("protocollog start");
 			t.cmd("protocollog addrole " + roleid);
 			l.ask(new CGetRoleList(), SGetRoleList.class);

@@ -78,6 +78,7 @@ class PureAirTest {
 			assertEquals(Map.of(1, 11f), sync.petattrs);
 			assertEquals(Map.of(), sync.roleattrs);
 			assertEquals(Map.of(), p.attrs("pureair"));
+			assertEquals(11, xtable.Roleattrs.select(p.roleid).getTotalcombatpower(), "the pet side counts in the total");
 
 			air(p, 0, a -> {
 				a.setNormallevel(2);
