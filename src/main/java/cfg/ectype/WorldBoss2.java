@@ -26,6 +26,8 @@ public final class WorldBoss2 extends cfg.CfgObject {
 
     public final cfg.cmd.action.Bonus hurtbonus;
 
+    public final int monsterid;
+
     public WorldBoss2(cfg.DataStream fs) {
         id = fs.getInt();
         openrange = new cfg.common.DateTimeRange(fs);
@@ -36,6 +38,7 @@ public final class WorldBoss2 extends cfg.CfgObject {
         worldmapid = fs.getInt();
         refreshdescription = fs.getString();
         hurtbonus = fs.getObject("cfg.cmd.action");
+        monsterid = fs.getInt();
     }
 
 }

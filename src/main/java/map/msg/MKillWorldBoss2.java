@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import xio.Protocol;
 
 /**
- * The world boss was killed; assistors are the roles that helped.
+ * The boss of world boss id was killed; assistors are the roles that hurt it.
  */
 public class MKillWorldBoss2
 	extends Protocol
@@ -16,6 +16,7 @@ public class MKillWorldBoss2
 
 	public static final int PROTOCOL_TYPE = 6691009;
 
+	public int id;
 	public ArrayList<Long> assistors;
 
 	protected void process()
@@ -32,8 +33,9 @@ public class MKillWorldBoss2
 		assistors = new ArrayList<Long>();
 	}
 
-	public MKillWorldBoss2(ArrayList<Long> _assistors_)
+	public MKillWorldBoss2(int _id_, ArrayList<Long> _assistors_)
 	{
+		this.id = _id_;
 		this.assistors = _assistors_;
 	}
 
@@ -44,6 +46,7 @@ public class MKillWorldBoss2
 
 	public OctetsStream marshal(OctetsStream _os_)
 	{
+		_os_.marshal(id);
 		_os_.compact_uint32(assistors.size());
 		for (long _v_ : assistors)
 		{
@@ -54,6 +57,7 @@ public class MKillWorldBoss2
 
 	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException
 	{
+		id = _os_.unmarshal_int();
 		for (int _size_ = _os_.uncompact_uint32(); _size_ > 0; --_size_)
 		{
 			assistors.add(_os_.unmarshal_long());
@@ -67,6 +71,7 @@ public class MKillWorldBoss2
 		if (_o1_ instanceof MKillWorldBoss2)
 		{
 			MKillWorldBoss2 _o_ = (MKillWorldBoss2)_o1_;
+			if (id != _o_.id) return false;
 			if (!assistors.equals(_o_.assistors)) return false;
 			return true;
 		}
@@ -76,6 +81,7 @@ public class MKillWorldBoss2
 	public int hashCode()
 	{
 		int _h_ = 0;
+		_h_ += id;
 		_h_ += assistors.hashCode();
 		return _h_;
 	}
@@ -84,6 +90,7 @@ public class MKillWorldBoss2
 	{
 		StringBuilder _sb_ = new StringBuilder();
 		_sb_.append("(");
+		_sb_.append(id).append(",");
 		_sb_.append(assistors).append(",");
 		_sb_.append(")");
 		return _sb_.toString();

@@ -8,16 +8,19 @@ import gs.Module;
 import java.util.HashMap;
 import java.util.Map;
 
+import lx.gs.activity.Activity;
+import lx.gs.activity.worldboss.WorldBoss2;
 import lx.gs.bonus.FBonus;
 import lx.gs.limit.FLimit;
 import lx.gs.logger.By;
 
-import map.map.GameMap;
 import map.map.LocalDispatcher;
+import map.map.WorldLine;
 import map.msg.MAddBonus;
 import map.msg.MEndChrisCurEctype;
 import map.msg.MEndHeroTask;
 import map.msg.MEndMMEctype;
+import map.msg.MKillWorldBoss2;
 
 import xdb.Trace;
 
@@ -35,7 +38,7 @@ public enum MapModule implements Module {
 		}
 	}
 
-	/** World map id to line (1 to initlinenum) to the line's map. */
+	/** World map id to line (1 to initlinenum) to the line's map, a WorldLine. */
 	public static final Map<Integer, Map<Integer, MapInfo>> worldsByLines = new HashMap<>();
 
 	@Override
@@ -45,7 +48,7 @@ public enum MapModule implements Module {
 				continue;
 			Map<Integer, MapInfo> lines = new HashMap<>();
 			for (int line = 1; line <= wm.initlinenum; line++)
-				lines.put(line, new MapInfo(GameMap.newMapid()));
+				lines.put(line, new MapInfo(new WorldLine().start()));
 			worldsByLines.put(wm.id, lines);
 		}
 		LocalDispatcher d = LocalDispatcher.INSTANCE;
@@ -65,6 +68,10 @@ public enum MapModule implements Module {
 		});
 		d.handle(MEndHeroTask.class, (serverid, m) -> {
 			Trace.info("hero task of team {} ended with {} for {}", m.teamid, m.result, m.members);
+			return true;
+		});
+		d.handle(MKillWorldBoss2.class, (serverid, m) -> {
+			((WorldBoss2) Activity.get(m.id)).onEndBosses(m);
 			return true;
 		});
 	}

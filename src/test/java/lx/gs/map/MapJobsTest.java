@@ -20,9 +20,11 @@ import map.agent.Monster;
 import map.agent.Player;
 import map.map.*;
 import map.msg.MEndHeroTask;
+import map.msg.MKillWorldBoss2;
 import map.msg.SEndMMEctype;
 import map.msg.SGetPlayerLocation;
-import map.msg.XCreateHeroTaskEctype;
+import map.msg.XCreateWorldBoss2;
+import map.msg.XEndWorldBoss2;
 import xdb.TTable;
 import xdb.Transaction;
 import xdb.Xdb;
@@ -196,31 +198,40 @@ class MapJobsTest {
 	}
 
 	@Test
-	void heroTaskAndDailyRunMadeAsTheMapServerWouldEndAndReport() throws Exception {
-		long r = role(50, 0);
-		XCreateHeroTaskEctype x = new XCreateHeroTaskEctype();
-		x.herotasktype = 3;
-		x.ectypeid = 1;
-		x.teamid = 9;
-		x.levelindex = 50;
-		x.members.add(r);
-		GsDb.call(() -> {
-			FMap.createMapInProcedure(1, x, (msg, mapid) -> msg.members.forEach(id -> FMap.enterMapNotInProcedure(id, mapid)));
-			return true;
-		});
-		GameMap hero = mapOf(r, map.map.herotask.HeroLimit.class);
-		// requirekill 10: the first spawn does not count, each kill of a respawn does
-		EctypeTest.runToEnd((Ectype) hero, ((Ectype) hero).getPlayer(r), hero.getNow());
-		await(() -> rec.toXdb(MEndHeroTask.class).stream().anyMatch(e -> e.teamid == 9 && e.members.equals(List.of(r))));
+	void dailyAndHeroTaskOpenFromTheirRequestsAndEnd() throws Exception {
+		long[] c = couple();
+		send(c[0], new COpenDailyEctype(9));
+		Daily d = mapOf(c[0], Daily.class);
+		EctypeTest.runToEnd(d, d.getPlayer(c[0]), d.getNow());
+		await(() -> items(c[0], 10300105) == 2);
+		send(c[0], new CLeaveMap());
+		await(() -> FMap.isInWorldOrFamily(c[0]));
+		// the leader opens a herolimit task for the team: requirekill 10, the first spawn does not count
+		send(c[0], new COpenHeroTaskEctype(3, 1));
+		map.map.herotask.HeroLimit hero = mapOf(c[0], map.map.herotask.HeroLimit.class);
+		await(() -> GameMap.findByRole(c[1]) == hero);
+		EctypeTest.runToEnd(hero, hero.getPlayer(c[0]), hero.getNow());
+		await(() -> rec.toXdb(MEndHeroTask.class).stream().anyMatch(e -> e.teamid == c[0] && e.members.equals(List.of(c[0], c[1]))));
+	}
 
-		OnePlayerEctype.Builder b = new OnePlayerEctype.Builder();
-		Ectype.initCommon(b, 42002, false, 1);
-		Daily d = new Daily(b);
-		long mapid = d.start();
-		FMap.enterMapNotInProcedure(r, mapid);
-		mapOf(r, Daily.class);
-		EctypeTest.runToEnd(d, d.getPlayer(r), d.getNow());
-		await(() -> items(r, 10300105) == 2);
+	@Test
+	void worldBossKilledOnBothLinesByTwoRolesPaysEachOnce() throws Exception {
+		long a = role(30, 0), b = role(30, 0);
+		for (MapModule.MapInfo line : MapModule.worldsByLines.get(300).values()) {
+			GameMap m = GameMap.get(line.mapid);
+			gnet.MapClient.sendToMap(line.mapid, new XCreateWorldBoss2(501));
+			await(() -> m.getAgents().stream().anyMatch(x -> x instanceof Monster));
+			synchronized (m) {
+				((Monster) m.getAgents().iterator().next()).hurt(new Player(a, 1, 30), 100);
+				EctypeTest.killAll(m, new Player(b, 1, 30));
+			}
+			gnet.MapClient.sendToMap(line.mapid, new XEndWorldBoss2(501));
+			await(() -> m.getAgents().isEmpty());
+		}
+		await(() -> rec.toXdb(MKillWorldBoss2.class).stream().filter(k -> k.assistors.equals(List.of(a, b))).count() == 2);
+		Thread.sleep(300);
+		assertEquals(1000, xnb(a));
+		assertEquals(1000, xnb(b));
 	}
 
 	@Test
