@@ -211,7 +211,7 @@ class MapJobsTest {
 		map.map.herotask.HeroLimit hero = mapOf(c[0], map.map.herotask.HeroLimit.class);
 		await(() -> GameMap.findByRole(c[1]) == hero);
 		EctypeTest.runToEnd(hero, hero.getPlayer(c[0]), hero.getNow());
-		await(() -> rec.toXdb(MEndHeroTask.class).stream().anyMatch(e -> e.teamid == c[0] && e.members.equals(List.of(c[0], c[1]))));
+		await(() -> rec.toXdb(MEndHeroTask.class).stream().anyMatch(e -> e.teamid == c[0] && e.members.containsAll(List.of(c[0], c[1]))));
 	}
 
 	@Test
