@@ -95,12 +95,20 @@ public final class Pod {
 		return new xbean.__.FamilyMember();
 	}
 
+	public static FamilyWarBattleInfo newFamilyWarBattleInfo() {
+		return new xbean.__.FamilyWarBattleInfo();
+	}
+
 	public static FamilyWarBattleInfo newFamilyWarBattleInfoData() {
 		return new xbean.__.FamilyWarBattleInfo.Data();
 	}
 
 	public static FamilyWarChallenge newFamilyWarChallengeData() {
 		return new xbean.__.FamilyWarChallenge.Data();
+	}
+
+	public static FamilyWarHistory newFamilyWarHistory() {
+		return new xbean.__.FamilyWarHistory();
 	}
 
 	public static FamilyWarHistory newFamilyWarHistoryData() {

@@ -10,7 +10,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import cfg.currency.CurrencyType;
-import gnet.MapClient;
 import gs.Gsd;
 import lx.gs.family.msg.*;
 import lx.gs.family.msg.citywar.*;
@@ -170,29 +169,28 @@ public class WarsTest {
 		a.p.send(new CGetFamilyWarStatus());
 		assertEquals(1, a.p.take(SGetFamilyWarStatus.class).onlinemembernum);
 
-		// a battle of the two families on a family war map: its status comes from the map, its end from the towers
-		long[] mapid = new long[1];
-		MapClient.createMap(new XCreateFamilyWar(gs.Utils.getServerId(), 1, new FamilyWarInfo(a.fid, "a", 30, 1, 1),
-				new FamilyWarInfo(b.fid, "b", 30, 1, 1)), id -> mapid[0] = id);
-		await(() -> mapid[0] != 0);
-		for (Chief x : new Chief[] { a, b })
-			x.p.call(() -> {
-				xbean.FamilyWarBattleInfo bi = new xbean.__.FamilyWarBattleInfo();
-				bi.setMapid(mapid[0]);
-				xtable.Family.get(x.fid).getFamilywar().getBattles().put(1, bi);
-				xtable.Family.get(x.fid).getFamilywar().setIsinwar(true);
-				return true;
-			});
+		// a challenges b: the war map is made, its status comes from the map, its end from the towers and writes the records
+		FamilyWarActivity.isOpen = true;
+		a.p.send(new CChallengeFamilyWar(b.fid));
+		await(() -> xtable.Family.selectFamilywar(a.fid).getBattles().values().stream().anyMatch(x -> x.getMapid() != 0));
+		long mapid = xtable.Family.selectFamilywar(a.fid).getBattles().get(1).getMapid();
+		assertTrue(xtable.Family.selectFamilywar(b.fid).getIschallengeme());
 		a.p.send(new CEnterFamilyWar(1));
-		assertEquals(2, a.p.take(SEnterFamilyWar.class).camp);
+		assertEquals(3, a.p.take(SEnterFamilyWar.class).camp);
 		a.p.send(new CGetFamilyWarStatus2());
 		SGetFamilyWarStatus2 st = a.p.take(SGetFamilyWarStatus2.class);
 		assertEquals(0, st.result);
-		assertEquals(b.fid, st.status2.familyid);
-		killOtherCamp(mapid[0], a.p.roleid);
-		assertEquals(1, a.p.take(SEndFamilyWar.class).iswin);
+		assertEquals(b.fid, st.status1.familyid);
+		int degree = xtable.Family.selectTotalbuilddegree(a.fid);
+		killOtherCamp(mapid, a.p.roleid);
+		assertEquals(100, a.p.take(SEndFamilyWar.class).familybuilddegree);
 		await(() -> !xtable.Family.selectFamilywar(b.fid).getIsinwar());
+		xbean.FamilyWarInfo wa = xtable.Family.selectFamilywar(a.fid), wb = xtable.Family.selectFamilywar(b.fid);
+		assertEquals(1, wa.getWinnum());
+		assertEquals(1, wb.getLosenum());
+		assertEquals(b.fid, wa.getHistories().get(0).getFamilyid());
+		assertEquals(degree + 100, xtable.Family.selectTotalbuilddegree(a.fid));
 		a.p.send(new CGetFamilyWarStatus2());
-		assertEquals(1, a.p.take(SGetFamilyWarStatus2.class).result);
+		assertEquals(2, a.p.take(SGetFamilyWarStatus2.class).result);
 	}
 }

@@ -25,6 +25,7 @@ import lx.gs.family.FFamily;
 import lx.gs.family.msg.roundmatch.SEndFamilyRoundMatchNotify;
 import lx.gs.family.msg.roundmatch.SFamilyRoundDailyEnd;
 import lx.gs.family.msg.roundmatch.SFamilyRoundInfo;
+import lx.gs.family.msg.roundmatch.SGetFamilyRoundMatchStatus;
 import lx.gs.family.msg.roundmatch.SSeasonEnd;
 import lx.gs.leaderboard.FLeaderBoard;
 import lx.gs.logger.By;
@@ -34,6 +35,7 @@ import map.map.LocalDispatcher;
 import map.msg.Bonus;
 import map.msg.FamilyRoundMatchInfo;
 import map.msg.MEndFamilyRoundMatch;
+import map.msg.MGetFamilyRoundStatus;
 import map.msg.XCreateFamilyRoundMatch;
 
 import xbean.BoardEntry;
@@ -100,6 +102,12 @@ public class FamilyRoundMatch extends Activity {
                 settle(m.family1, f1info, pair.getResult());
                 settle(m.family2, f2info, -pair.getResult());
             }
+            return true;
+        });
+        // 比赛地图回答的状态(比赛进行中，还没有结果)
+        LocalDispatcher.INSTANCE.handle(MGetFamilyRoundStatus.class, (roleid, m) -> {
+            Transaction.tsendWhileCommit(roleid, new SGetFamilyRoundMatchStatus(m.battleid, 0, m.status1, m.animal1id, m.animal1level,
+                    m.status2, m.animal2id, m.animal2level, m.remaintime));
             return true;
         });
     }
