@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -192,5 +193,36 @@ public class WarsTest {
 		assertEquals(degree + 100, xtable.Family.selectTotalbuilddegree(a.fid));
 		a.p.send(new CGetFamilyWarStatus2());
 		assertEquals(2, a.p.take(SGetFamilyWarStatus2.class).result);
+	}
+
+	@Test
+	void dayOverLetsAFamilyAtTheDailyWarCountChallengeAgain() throws Exception {
+		Chief a = new Chief("fdc"), b = new Chief("fdd");
+		a.p.call(() -> {
+			xtable.Family.get(a.fid).getFamilywar().setTodaywarnum(cfg.CfgMgr.familywar.daychallengenum);
+			return true;
+		});
+		gs.Listeners.INSTANCE.dayOver();
+		FamilyWarActivity.isOpen = true;
+		a.p.send(new CChallengeFamilyWar(b.fid));
+		await(() -> xtable.Family.selectFamilywar(a.fid).getBattles().values().stream().anyMatch(x -> x.getMapid() != 0));
+		assertEquals(1, xtable.Family.selectFamilywar(a.fid).getTodaywarnum());
+	}
+
+	@Test
+	void warOfGodAnimalsAtLevelFourMakesItsMap() throws Exception {
+		Chief a = new Chief("fla"), b = new Chief("flb");
+		for (Chief c : Arrays.asList(a, b))
+			c.p.call(() -> {
+				xtable.Family.get(c.fid).getActivity().getGodanimalinfo().values().forEach(x -> x.setAnimallevel(4));
+				return true;
+			});
+		FamilyWarActivity.isOpen = true;
+		a.p.send(new CChallengeFamilyWar(b.fid));
+		await(() -> xtable.Family.selectFamilywar(b.fid).getBattles().values().stream().anyMatch(x -> x.getMapid() != 0));
+		for (Chief c : Arrays.asList(a, b)) {
+			c.p.send(new CEnterFamilyWar(1));
+			c.p.take(SEnterFamilyWar.class);
+		}
 	}
 }
