@@ -219,14 +219,16 @@ class MapJobsTest {
 		long a = role(30, 0), b = role(30, 0);
 		for (MapModule.MapInfo line : MapModule.worldsByLines.get(300).values()) {
 			GameMap m = GameMap.get(line.mapid);
-			gnet.MapClient.sendToMap(line.mapid, new XCreateWorldBoss2(501));
-			await(() -> m.getAgents().stream().anyMatch(x -> x instanceof Monster));
+			// holding the line's lock, so the activity 501 (open 12:00 and 20:00 for 30 minutes) puts
+			// or takes no boss meanwhile; in its open hours its own boss is there first and is ended
 			synchronized (m) {
+				m.process(new XEndWorldBoss2(501));
+				m.process(new XCreateWorldBoss2(501));
 				((Monster) m.getAgents().iterator().next()).hurt(new Player(a, 1, 30), 100);
 				EctypeTest.killAll(m, new Player(b, 1, 30));
+				m.process(new XEndWorldBoss2(501));
+				assertTrue(m.getAgents().isEmpty());
 			}
-			gnet.MapClient.sendToMap(line.mapid, new XEndWorldBoss2(501));
-			await(() -> m.getAgents().isEmpty());
 		}
 		await(() -> rec.toXdb(MKillWorldBoss2.class).stream().filter(k -> k.assistors.equals(List.of(a, b))).count() == 2);
 		Thread.sleep(300);
