@@ -106,7 +106,11 @@ public class ProtocolLog {
         try {
             TreeMap<String, xio.Protocol.Stub> stubs = Protocol.getStubs();
             // Replays in recording order, each protocol as the role that sent it.
-            for (Log log : logs.logList) {
+            List<Log> snapshot;
+            synchronized (logs) {
+                snapshot = new ArrayList<>(logs.logList);
+            }
+            for (Log log : snapshot) {
                 xio.Protocol.Stub stub = stubs.get(log.protocol.getClass().getName());
                 if (stub == null) {
                     // Returning here leaves the earlier protocols already executed; the finally
