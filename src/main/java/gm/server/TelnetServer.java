@@ -102,6 +102,7 @@ public class TelnetServer extends ThreadHelper {
 			Trace.error("GMError", e);
 		} finally {
 			GmSession.destory();
+			close();
 		}
 	}
 	
