@@ -75,6 +75,7 @@ public final class ClassReloader {
 		name = name.replaceAll("\\.", "/") + ".class";
 		JarEntry entry = jarFile.getJarEntry(name);
 		if (entry == null) {
+			jarFile.close();
 			throw new ClassNotFoundException(name);
 		}
 
@@ -89,6 +90,7 @@ public final class ClassReloader {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			jarFile.close();
 		}
 
 		return ret;
