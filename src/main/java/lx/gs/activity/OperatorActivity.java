@@ -49,9 +49,10 @@ public class OperatorActivity extends Activity {
 			return;
 		Map<Integer, RoleActivityStatus> status = FActivity.getRole(roleid).getStatus();
 		RoleActivityStatus s = status.get(getId());
-		if ((s == null || s.getTimestamp() != getOpenTime()) && handler.checkCondition(roleid, conf, event)) {
+		final long openTime = getOpenTime();
+		if ((s == null || s.getTimestamp() != openTime) && handler.checkCondition(roleid, conf, event)) {
 			s = Pod.newRoleActivityStatus();
-			s.setTimestamp(getOpenTime());
+			s.setTimestamp(openTime);
 			s.setStatus(1);
 			status.put(getId(), s);
 		}
