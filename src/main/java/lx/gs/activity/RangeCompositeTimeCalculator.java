@@ -12,7 +12,7 @@ public class RangeCompositeTimeCalculator implements TimeCalculator{
 	}
 	/**
 	 * Returns the earliest-opening range from the calculators, or null if startTime is at or past
-	 * closeTime or none yields one.
+	 * closeTime, none yields one, or the earliest opens at or past closeTime.
 	 */
 	@Override
 	public TimeRange calcNexTime(long startTime, long maxDelayOpenTime) {
@@ -31,6 +31,8 @@ public class RangeCompositeTimeCalculator implements TimeCalculator{
 			else if(range.openTime < newOpenRange.openTime)
 				newOpenRange = range;
 		}
+		if(newOpenRange != null && newOpenRange.openTime >= range.closeTime)
+			return null;
 		return newOpenRange;
 	}
 
