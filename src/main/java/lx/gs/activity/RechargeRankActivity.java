@@ -75,9 +75,9 @@ public class RechargeRankActivity extends OperatorActivity {
              return;
          }
 
-         // During the bonus window the base update is skipped; role states are settled once and
-         // closing is handled here.
-         if (isTakeBonusTime()) {
+         // From the start of the bonus window the base update is skipped; role states are settled once and
+         // closing after the window end is handled here.
+         if (now >= takeBonusStart) {
              if(needCheckRoleState){
                  changeRoleState();
              }
