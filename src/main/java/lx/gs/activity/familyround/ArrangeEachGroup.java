@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 一组家族的单循环赛程：n个家族n-1轮，每轮两两一场。第一个家族不动，其余每轮顺时针转一位。
+ * 一组家族的单循环赛程：n为偶数时n-1轮，第一个家族不动，其余每轮顺时针转一位；n为奇数时n轮，全部每轮顺时针转一位，中间的家族轮空。每轮两两一场。
  * 第r轮在周r(1为周一)打，FamilyRoundMatch按周几+1取，所以记在r+1下
  */
 public class ArrangeEachGroup {
@@ -34,12 +34,14 @@ public class ArrangeEachGroup {
 
 	public void rank() {
 		int n = familys.size();
-		for (int round = 1; round < n; round++) {
+		int rounds = n % 2 == 0 ? n - 1 : n;
+		int fixed = n % 2 == 0 ? 1 : 0;
+		for (int round = 1; round <= rounds; round++) {
 			List<Pair> pairs = new ArrayList<>();
 			for (int i = 0; i < n / 2; i++)
 				pairs.add(new Pair(familys.get(i), familys.get(n - 1 - i)));
 			result.put(round + 1, pairs);
-			familys.add(1, familys.remove(n - 1));
+			familys.add(fixed, familys.remove(n - 1));
 		}
 	}
 }
