@@ -453,6 +453,7 @@ public class FamilyRoundMatch extends Activity {
                  }
                  // The result is 1 when family1 wins and -1 when family2 wins.
                  pair.setResult(winfid == pair.getFamily1() ? 1 : -1);
+                 settle(winfid, roundMatch.getFamilymatches().get(winfid), 1);
                  FFamily.sendBonusByFamilyMemberLvl(winfid);
             }
         }

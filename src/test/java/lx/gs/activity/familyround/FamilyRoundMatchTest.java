@@ -89,4 +89,23 @@ class FamilyRoundMatchTest {
 		a.p.take(report);
 		assertEquals(a.fid, FamilyRoundMatch.groupRank.get(1).get(1));
 	}
+
+	/** A family whose opponent does not exist wins by walkover, and the win counts in its standing. */
+	@Test
+	void walkoverCountsAsAWin() throws Exception {
+		Chief a = new Chief("rwa");
+		long y = (1L << 50) + System.nanoTime() % 1000 + 10;
+		FamilyRoundMatch rm = FamilyRoundMatch.instance;
+		a.p.call(() -> {
+			FLeaderBoard.build(FLeaderBoard.FAMILY, 0, new ArrayList<>(List.of(new long[] { a.fid, 4 }, new long[] { y, 3 }, new long[] { y + 1, 2 }, new long[] { y + 2, 1 })));
+			rm.arrangeMatch();
+			// [a y y+1 y+2] meets a and y+2 on the first round
+			xbean.FamilyRoundMatch r = FFamily.getRoundMatch();
+			r.getMatchinfo().put(TODAY, r.getMatchinfo().get(2).copy());
+			rm.startBattle();
+			return true;
+		});
+		assertEquals(1, a.p.take(SEndFamilyRoundMatchNotify.class).result);
+		assertTrue(a.p.call(() -> FFamily.getRoundMatch().getFamilymatches().get(a.fid).getWin() == 1));
+	}
 }
