@@ -34,6 +34,9 @@ public class CLockAmulet extends Protocol {
 				}
 				
 				AmuletProperty ap = info.getPagemap().get(pageid).getPropmap().get(amuletid);
+				if (ap == null) {
+					return false;
+				}
 				// 存储到数据库
 				ap.setIslock(1);
 				
