@@ -41,6 +41,8 @@ public class CGetSpringBonus extends Protocol
                 if(roleWelfareInfo.getReceivespringbonus().contains(CGetSpringBonus.this.id))
                     return error(1619);
                 SpringBonusDetail conf = CfgMgr.springbonus.springbonus_id.get(roleWelfareInfo.getSpringbonustype()).details_id.get(CGetSpringBonus.this.id);
+                if(conf == null)
+                    return false;
                 // The window opens at this entry's own start time but closes at the shared event
                 // end time.
                 if(System.currentTimeMillis() < Time.calcDateTime(conf.starttime) ||
