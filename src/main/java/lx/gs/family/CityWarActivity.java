@@ -718,10 +718,10 @@ public class CityWarActivity extends Activity {
 			return false;
 		}
 
-		// The battle leaves the wars map before the checks below run.
-		FamilyCityWarBattleInfo b = fcw.getWars().remove(city);
+		// The battle leaves the wars map once the checks below pass.
+		FamilyCityWarBattleInfo b = fcw.getWars().get(city);
 
-		if (b.getOwnerfamilyid() != ownerfamilyid || b.getChallengefamilyid() != challengefamilyid) {
+		if (b == null || b.getOwnerfamilyid() != ownerfamilyid || b.getChallengefamilyid() != challengefamilyid) {
 			Trace.error("CityWarActivity.setBattleResult not match.");
 			return false;
 		}
@@ -730,6 +730,8 @@ public class CityWarActivity extends Activity {
 			Trace.error("CityWarActivyt.setBattleResult battle status:{} != BEGIN", b.getStatus());
 			return false;
 		}
+
+		fcw.getWars().remove(city);
 
 		b.setStatus(attackWin ? CityWarActivity.BATTLE_ATTACK_SUCC : CityWarActivity.BATTLE_ATTACK_FAIL);
 		addLog(fcw, b);
@@ -1124,6 +1126,7 @@ public class CityWarActivity extends Activity {
 			Ins.onBattleBegin(++battleDayIndex);
 
 		}
+			break;
 
 		case CityWarActivity.STAGE_BATTLE: {
 
