@@ -78,9 +78,12 @@ public class PAppointJob extends AProcedure<CAppointJob> {
 			
 			FFamily.removeJobStaff(family, memberJob, memberid);
 		}else{
-			// An existing job is removed before the new one is added. Only the chief may move a
-			// job-2 holder.
+			// An existing job is removed before the new one is added. The chief cannot be moved,
+			// and only the chief may move a job-2 holder.
 			if(memberJob!=0){
+				if(memberJob == 1){
+					return error(2823);
+				}
 				if(!FFamily.isFamilyChief(roleid, family) && memberJob == 2){
 					return error(2824);
 				}

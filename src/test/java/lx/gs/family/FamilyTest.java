@@ -95,6 +95,10 @@ class FamilyTest {
 		assertEquals(2826, a.error(new CAppointJob(b.roleid, 1)));
 		assertEquals(3, a.send(new CAppointJob(b.roleid, 3), SAppointJob.class).member.familyjob);
 		assertEquals(3, b.expect(SAppointJobNotify.class).jobid);
+		// a vice chief appoints elders, but cannot move the chief
+		a.send(new CAppointJob(b.roleid, 2), SAppointJob.class);
+		assertEquals(2823, b.error(new CAppointJob(a.roleid, 3)));
+		a.send(new CAppointJob(b.roleid, 3), SAppointJob.class);
 	}
 
 	@Test
