@@ -28,6 +28,9 @@ public class PFamilyPray extends AProcedure<CFamilyPray> {
         SFamilyPray result = new SFamilyPray();
         result.burntype = param.burntype;
         Family family = FFamily.getFamilyByRoleId(roleid);
+        if (family == null) {
+            return false;
+        }
 
         Pray conf = CfgMgr.pray.get(param.burntype);
         if (conf == null) {
