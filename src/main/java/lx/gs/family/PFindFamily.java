@@ -138,7 +138,7 @@ public class PFindFamily extends AProcedure<CFindFamily> {
         // A page holds at most 20 entries. A num of 0 or less also gives 20.
         int pageSize = (param.num > 0 ? Math.min(param.num, 20) : 20);
         // The client sends a 1-based start index. It is turned into a 0-based offset.
-        int startIndex = param.startindex - 1;
+        int startIndex = Math.max(param.startindex - 1, 0);
 
         // An unfiltered full list is sliced directly and does not build a stream.
         if (param.ftype == 0 && familyName.isEmpty()) {
