@@ -33,7 +33,13 @@ public class PRaiseGodAnimal extends AProcedure<CRaiseGodAnimal> {
         SRaiseGodAnimal result = new SRaiseGodAnimal();
         result.raisetype = param.raisetype;
         Family family = FFamily.getFamilyByRoleId(roleid);
+        if (family == null) {
+            return false;
+        }
         FamilyGodAnimal animal = family.getActivity().getGodanimalinfo().get(param.animalid);
+        if (animal == null) {
+            return false;
+        }
         BossFeed conf = CfgMgr.bossfeed.get(param.raisetype);
 
         if (conf == null) {
