@@ -52,6 +52,9 @@ public class CDeclareWar extends Protocol
 				if (!FFamily.isFamilyChiefOrViceChief(roleid, myFamily)) {
 					return error(2806);
 				}
+				if (toFamily == null) {
+					return false;
+				}
 
 				Set<Long> myDeclareFamilys = myFamily.getMydeclarefamilys();
 				Set<Long> toDeclareMyFamilys = toFamily
