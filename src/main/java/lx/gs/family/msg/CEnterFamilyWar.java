@@ -32,6 +32,9 @@ public class CEnterFamilyWar extends Protocol
 					return error(306);
 				}
 				Family family = FFamily.getFamilyByRoleId(roleid);
+				if (family == null) {
+					return false;
+				}
 				// 取出对应的战场
 				FamilyWarBattleInfo bi = family.getFamilywar().getBattles()
 						.get(battlefieldid);
