@@ -25,14 +25,22 @@ public enum LeaderBoardModule implements gs.Module, gs.DayOverListener {
 
 	@Override
 	public void start() {
-		EventModule.INSTANCE.register(FamilyDisbandEvent.TYPE, e -> familyRankMap.entrySet().stream()
+		EventModule.INSTANCE.register(FamilyDisbandEvent.TYPE, e -> xdb.Transaction.texecuteWhileCommit(() -> {
+			synchronized (familyRankMap) {
+				familyRankMap.entrySet().stream()
 				.filter(r -> r.getValue() == ((FamilyDisbandEvent) e).familyId).findFirst().ifPresent(r -> {
 					for (int rank = r.getKey(); rank < familyRankMap.lastKey(); rank++)
 						familyRankMap.put(rank, familyRankMap.get(rank + 1));
 					familyRankMap.remove(familyRankMap.lastKey());
-				}));
-		EventModule.INSTANCE.register(FamilyCreateEvent.TYPE, e -> xdb.Transaction.texecuteWhileCommit(() -> familyRankMap
-				.put(familyRankMap.isEmpty() ? 1 : familyRankMap.lastKey() + 1, ((FamilyCreateEvent) e).familyId)));
+				});
+			}
+		}));
+		EventModule.INSTANCE.register(FamilyCreateEvent.TYPE, e -> xdb.Transaction.texecuteWhileCommit(() -> {
+			synchronized (familyRankMap) {
+				familyRankMap
+				.put(familyRankMap.isEmpty() ? 1 : familyRankMap.lastKey() + 1, ((FamilyCreateEvent) e).familyId);
+			}
+		}));
 		onDayOver();
 	}
 
@@ -51,8 +59,10 @@ public enum LeaderBoardModule implements gs.Module, gs.DayOverListener {
 				return true;
 			}
 		}.call();
-		familyRankMap.clear();
-		for (Map.Entry<Integer, BoardEntry> e : FLeaderBoard.getLatestboard(FLeaderBoard.FAMILY).entrySet())
-			familyRankMap.put(e.getKey(), e.getValue().getId());
+		synchronized (familyRankMap) {
+			familyRankMap.clear();
+			for (Map.Entry<Integer, BoardEntry> e : FLeaderBoard.getLatestboard(FLeaderBoard.FAMILY).entrySet())
+				familyRankMap.put(e.getKey(), e.getValue().getId());
+		}
 	}
 }
