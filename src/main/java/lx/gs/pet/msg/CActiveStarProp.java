@@ -28,6 +28,9 @@ public class CActiveStarProp extends Protocol {
 			@Override
 			protected boolean doProcess() throws Exception {
 				Pet pet = FPet.getPetByModelId(roleid, modelid);
+				if (CfgMgr.petstagestarbonus.get(modelid) == null) {
+					return false;
+				}
 				// 宠物存在 并且 该星级尚未激活
 				StageStarData cfg = CfgMgr.petstagestarbonus.get(modelid).propertylist_stagestarlevel
 						.get(level);
