@@ -32,6 +32,9 @@ public class PScoreExchange extends AProcedure<CScoreExchange> {
 			return error(102);
 		}
 		var conf = CfgMgr.gradeexchange.get(param.exchangetyep).exchangelist.get(param.id);
+		if (conf == null) {
+			return false;
+		}
 		
 		// Conditions are checked before any bonus is granted, and a nonzero code aborts with that
 		// code.
