@@ -199,7 +199,7 @@ public class CityWar extends Ectype{
     @Override
     protected void doRevive(Player player) {
         CityWar.CampInfo ci = player.getCamp() == defenceCamp.camp ? defenceCamp : attackCamp;
-        MapUtils.Location loc = MapUtils.randomPolygonsPositionAndOrient(getRegionSetCfg().regions_id.get(ci.bornregion).polygon);
+        MapUtils.Location loc = MapUtils.randomPolygonsPositionAndOrient(getRegionSetCfg().regions_id.get(ci.reviveregion).polygon);
         player.revive(loc.position, MapUtils.createOrient(ci.bornorient));
         Buff.installNotSkillHitPointBuff(player, ccfg.revivebuffid);
     }
@@ -389,7 +389,7 @@ public class CityWar extends Ectype{
             if (e.getValue().roleid == player.getRoleid()){
                 occupingtowers.remove(e.getKey());
                 broadcastOccupyingChange();
-                return;
+                break;
             }
         }
         if (notEnd()){
