@@ -47,10 +47,15 @@ public class HeroLimit extends HeroTask {
             List<Monster> monsters = createMonsters(m.monster, m.region);
             for (Monster monster : monsters) {
                 monster.addListener(400, (host, evtid, p) -> {
-                    // The first spawn's listener only schedules a respawn and does not count; only
-                    // monsters made by creatLimitMonster add to curNum.
-                    schedule(() -> creatLimitMonster(monster.getMonsterId(), m.region),
-                            lcfg.interval * 1000L);//副本结束后，不再刷新；
+                    // The first spawn's kills count the same as those of respawned monsters.
+                    curNum += 1;
+                    sendContextMsg(new SNewMonsterWave(curNum));
+                    if (curNum >= maxNum) {
+                        checkEnd(0);
+                    } else {
+                        schedule(() -> creatLimitMonster(monster.getMonsterId(), m.region),
+                                lcfg.interval * 1000L);//副本结束后，不再刷新；
+                    }
                 });
             }
         }

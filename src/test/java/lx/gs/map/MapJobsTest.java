@@ -206,11 +206,12 @@ class MapJobsTest {
 		await(() -> items(c[0], 10300105) == 2);
 		send(c[0], new CLeaveMap());
 		await(() -> FMap.isInWorldOrFamily(c[0]));
-		// the leader opens a herolimit task for the team: requirekill 10, the first spawn does not count
+		// the leader opens a herolimit task for the team: requirekill 10: the five of the first spawn, 5 s later their five respawns
 		send(c[0], new COpenHeroTaskEctype(3, 1));
 		map.map.herotask.HeroLimit hero = mapOf(c[0], map.map.herotask.HeroLimit.class);
 		await(() -> GameMap.findByRole(c[1]) == hero);
-		EctypeTest.runToEnd(hero, hero.getPlayer(c[0]), hero.getNow());
+		long t = hero.getNow();
+		assertEquals(t + 10000, EctypeTest.runToEnd(hero, hero.getPlayer(c[0]), t));
 		await(() -> rec.toXdb(MEndHeroTask.class).stream().anyMatch(e -> e.teamid == c[0] && e.members.containsAll(List.of(c[0], c[1]))));
 	}
 
