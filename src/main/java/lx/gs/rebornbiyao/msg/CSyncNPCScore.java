@@ -23,8 +23,7 @@ public class CSyncNPCScore extends Protocol {
 			
 			@Override
 			protected boolean doProcess() throws Exception {
-				RebornBiyaoActivity activity = (RebornBiyaoActivity) Activity.get(activityid);
-				if (activity == null) {
+				if (!(Activity.get(activityid) instanceof RebornBiyaoActivity activity)) {
 					return error(6300);
 				}
 				// Refused outside the open window, so only a running activity's scores are sent.

@@ -32,8 +32,7 @@ public class CTakeDailyBonus extends Protocol {
 			
 			@Override
 			protected boolean doProcess() throws Exception {
-				RebornBiyaoActivity activity = (RebornBiyaoActivity) Activity.get(activityid);
-				if (activity == null) {
+				if (!(Activity.get(activityid) instanceof RebornBiyaoActivity activity)) {
 					return error(6300);
 				}
 				// Allowed only in the deliver stage, not in the result stage.

@@ -34,8 +34,7 @@ public class CTakeFinalBonus extends Protocol {
 			
 			@Override
 			protected boolean doProcess() throws Exception {
-				RebornBiyaoActivity activity = (RebornBiyaoActivity) Activity.get(activityid);
-				if (activity == null) {
+				if (!(Activity.get(activityid) instanceof RebornBiyaoActivity activity)) {
 					return error(6300);
 				}
 				if (!activity.isFinal()) {
