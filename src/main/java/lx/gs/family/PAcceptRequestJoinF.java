@@ -45,6 +45,9 @@ public class PAcceptRequestJoinF extends AProcedure<CAcceptRequestJoinF> {
 		SAcceptRequestJoinF result = new SAcceptRequestJoinF();
 		
 		Family family = FFamily.getFamilyByRoleId(roleid);
+		if (family == null) {
+			return error(2800);
+		}
 		
 		if(FFamily.isFamilyFull(family)){
 			return error(2807);

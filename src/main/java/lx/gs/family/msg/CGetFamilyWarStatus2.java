@@ -28,6 +28,9 @@ public class CGetFamilyWarStatus2 extends Protocol {
 			@Override
 			protected boolean doProcess() throws Exception {
 				Family family = FFamily.getFamilyByRoleId(roleid);
+				if (family == null) {
+					return error(2800);
+				}
 				xbean.FamilyWarInfo wi = family.getFamilywar();
 				// Finished battles are answered here from stored data. Unfinished ones are
 				// forwarded to the map of that battle, together with the role id.
