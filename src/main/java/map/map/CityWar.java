@@ -171,9 +171,9 @@ public class CityWar extends Ectype{
         // Defence is checked first. A player of either family is admitted (0) while that camp has
         // fewer than maxbattlefamilymembernum active players, and refused with 317 otherwise; any
         // other family gets 344.
-        for (CampInfo fi : Arrays.asList(defenceCamp, attackCamp)) {
-            if (b.familyid == fi.familyInfo.familyid){
-                return getPlayerNum(fi.camp) < ccfg.maxbattlefamilymembernum ?
+        for (CampInfo ci : Arrays.asList(defenceCamp, attackCamp)) {
+            if (b.familyid == ci.familyInfo.familyid){
+                return getPlayerNum(ci.camp) < ccfg.maxbattlefamilymembernum ?
                     0 : 317;
             }
         }

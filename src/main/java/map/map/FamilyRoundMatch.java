@@ -89,13 +89,13 @@ public class FamilyRoundMatch extends Ectype {
         fi.warInfo = b.family1;
         familyInfo1 = fi;
 
-        FamilyInfo fi1 = new FamilyInfo();
-        fi1.camp = Camp2;
-        fi1.reviveRegionid = allcfg.reviveregion2;
-        fi1.lcfg = getLevelCfg(b.family2.topmemberlevel);
-        fi1.towerPositions = allcfg.towerpositions2;
-        fi1.warInfo = b.family2;
-        familyInfo2 = fi1;
+        FamilyInfo fi2 = new FamilyInfo();
+        fi2.camp = Camp2;
+        fi2.reviveRegionid = allcfg.reviveregion2;
+        fi2.lcfg = getLevelCfg(b.family2.topmemberlevel);
+        fi2.towerPositions = allcfg.towerpositions2;
+        fi2.warInfo = b.family2;
+        familyInfo2 = fi2;
 
         this.battleid = b.battleid;
         this.battleResult = 0;

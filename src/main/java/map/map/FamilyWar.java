@@ -73,13 +73,13 @@ public class FamilyWar extends Ectype {
         fi.warInfo = b.family1;
         familyInfo1 = fi;
 
-        FamilyInfo fi1 = new FamilyInfo();
-        fi1.camp = Camp2;
-        fi1.reviveRegionid = wcfg.reviveregion2;
-        fi1.fcfg = getLevelCfg(b.family2.topmemberlevel);
-        fi1.towerPositions = wcfg.towerpositions2;
-        fi1.warInfo = b.family2;
-        familyInfo2 = fi1;
+        FamilyInfo fi2 = new FamilyInfo();
+        fi2.camp = Camp2;
+        fi2.reviveRegionid = wcfg.reviveregion2;
+        fi2.fcfg = getLevelCfg(b.family2.topmemberlevel);
+        fi2.towerPositions = wcfg.towerpositions2;
+        fi2.warInfo = b.family2;
+        familyInfo2 = fi2;
         this.battleid = b.battleid;
         this.battleResult = 0;
     }

@@ -37,8 +37,8 @@ public enum LocalDispatcher implements ProtocolDispatcher {
 	}
 
 	@Override
-	public void multicastClient(Set<Long> isnotifys, Protocol pro) {
-		Onlines.getInstance().multicast(isnotifys, pro);
+	public void multicastClient(Set<Long> roleids, Protocol pro) {
+		Onlines.getInstance().multicast(roleids, pro);
 	}
 
 	@Override

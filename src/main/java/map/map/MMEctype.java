@@ -87,7 +87,7 @@ public class MMEctype extends MultiPlayerEctype {
 
     protected void sendCampMemberInfo(Player player) {
         // Sends details both ways between the joining player and every other role.
-        this.getRoles().stream().filter(aLong -> aLong != player.getRoleid()).forEach(aLong -> sendToEachother(player, getPlayer(aLong)));
+        this.getRoles().stream().filter(roleid -> roleid != player.getRoleid()).forEach(roleid -> sendToEachother(player, getPlayer(roleid)));
     }
 
     protected void onPlayerExceedMaxDeadCount(Player player) {

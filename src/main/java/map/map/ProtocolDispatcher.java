@@ -9,7 +9,7 @@ import xio.Protocol;
 public interface ProtocolDispatcher {
     void sendClient(long roleid, Protocol pro);
 
-    void multicastClient(Set<Long> isnotifys, Protocol pro);
+    void multicastClient(Set<Long> roleids, Protocol pro);
 
     Protocol createSError(int err);
 
@@ -21,7 +21,7 @@ public interface ProtocolDispatcher {
         sendServer((int)(roleid & 0xfff), pro);
     }
 
-    void sendXdbRole(long roleid, Protocol mEnterEcypet);
+    void sendXdbRole(long roleid, Protocol pro);
 
     void sendXdbServer(int serverid, Protocol pro);
 

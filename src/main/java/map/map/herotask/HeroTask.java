@@ -51,8 +51,8 @@ public abstract class HeroTask extends MultiPlayerEctype {
     @Override
     protected void sendCampMemberInfo(Player player) {
         // Sends info for every other role to the joining player, skipping the player itself.
-        getRoles().stream().filter(aLong -> aLong != player.getRoleid()).forEach(aLong -> {
-            sendToEachother(player, getPlayer(aLong));
+        getRoles().stream().filter(roleid -> roleid != player.getRoleid()).forEach(roleid -> {
+            sendToEachother(player, getPlayer(roleid));
         });
     }
 
