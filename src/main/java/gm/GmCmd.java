@@ -41,13 +41,12 @@ public class GmCmd {
 					return GmCmdResult.error("模块【" + moduleName + "】不存在，该模块的GM命令未实现，或拼写有误");
 				}
 			} else {
-				String cmdName = args[2];
-				cmdName = moduleName + "." + cmdName;
-				String result = Manual.getCmd(cmdName);
+				String fullCmdName = moduleName + "." + args[2];
+				String result = Manual.getCmd(fullCmdName);
 				if (result != null) {
 					return GmCmdResult.success(result);
 				} else {
-					return GmCmdResult.error("GM命令【" + moduleName + "】【" + cmdName + "】不存在，该GM命令未实现，或拼写有误");
+					return GmCmdResult.error("GM命令【" + moduleName + "】【" + fullCmdName + "】不存在，该GM命令未实现，或拼写有误");
 				}
 			}
 		}

@@ -60,7 +60,7 @@ public class RechargeRankActivity extends OperatorActivity {
                 // instance starts with needCheckRoleState true.
                 if(!sysactivitydata.getIsrankover()){
                     sysactivitydata.setIsrankover(true);
-                    sysactivitydata.getRechargerank().keySet().forEach(aLong -> ActivityModule.INSTACNE.checkByRoleId(aLong, RechargeRank.class));
+                    sysactivitydata.getRechargerank().keySet().forEach(roleid -> ActivityModule.INSTACNE.checkByRoleId(roleid, RechargeRank.class));
                 }
                 return true;
             }

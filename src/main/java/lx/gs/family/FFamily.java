@@ -327,7 +327,7 @@ public class FFamily {
 	}
 
 	/** 随机n个系统家族 */
-	public static Set<Long> randomChooseTwoSysFams(int n) {
+	public static Set<Long> randomChooseSysFams(int n) {
 		List<Long> fids = new ArrayList<>();
 		xtable.Family.getTable().walk((fid, f) -> {
 			if (f.getIssystemfam() != 0)

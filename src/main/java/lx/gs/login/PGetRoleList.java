@@ -52,13 +52,13 @@ public class PGetRoleList extends Procedure {
 		// show them.
 		List<Long> list = new ArrayList<>(user.getRoleids());
 		long now = System.currentTimeMillis();
-		user.getDeleteinfo().forEach((aLong, aLong2) -> {
+		user.getDeleteinfo().forEach((deletedRoleid, deleteTime) -> {
 			// A role is kept while now <= deleteTime + DELETE_ROLE_PUT_OFF, the same boundary the
 			// create-role count uses.
-			if(now > aLong2 + LoginModule.DELETE_ROLE_PUT_OFF) {
+			if(now > deleteTime + LoginModule.DELETE_ROLE_PUT_OFF) {
 				return;
 			}
-			list.add(aLong);
+			list.add(deletedRoleid);
 		});
 		
 		List<RoleInfo> allRoles = new ArrayList<>();

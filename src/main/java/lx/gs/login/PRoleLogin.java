@@ -101,8 +101,8 @@ public class PRoleLogin extends Procedure {
 			if(role.getMonthcardlefttimes() > 0) {
 				// Charges one day for each day since the last login, stopping at 0. Example: 10
 				// left and 4 days away leaves 6.
-				int a = role.getMonthcardlefttimes() - Time.intervalDays(lastloginstamp, now);
-				role.setMonthcardlefttimes(a > 0 ? a : 0);
+				int left = role.getMonthcardlefttimes() - Time.intervalDays(lastloginstamp, now);
+				role.setMonthcardlefttimes(left > 0 ? left : 0);
 			}
 			
 			// Starts a new reward round when the remaining days cross a 30-day boundary or land on

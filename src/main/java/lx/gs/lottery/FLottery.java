@@ -79,8 +79,8 @@ public class FLottery {
 
 	public static void syncScoreBonusState(long roleId) {
 		SSyncScoreBonus sSyncScoreBonus = new SSyncScoreBonus();
-		get(roleId).getScorebonusrecord().forEach(integer -> {
-			sSyncScoreBonus.invalidscore.add(integer);
+		get(roleId).getScorebonusrecord().forEach(score -> {
+			sSyncScoreBonus.invalidscore.add(score);
 		});
 		Onlines.getInstance().send(roleId, sSyncScoreBonus);
 	}

@@ -59,33 +59,33 @@ public class FMagicBody {
 	 * a normal point is below unlockneedlevel. Otherwise it creates and stores the PointInfo if it
 	 * is missing.
 	 */
-	public static PointInfo getPointInfo(MagicBodyInfo magicBodyInfo, int pointType) {
-		DharmakayaInfo pointConf = CfgMgr.dharmakayaconfig.pointconfig_num.get(pointType);
+	public static PointInfo getPointInfo(MagicBodyInfo magicBodyInfo, int pointId) {
+		DharmakayaInfo pointConf = CfgMgr.dharmakayaconfig.pointconfig_num.get(pointId);
 		if (pointConf == null) return null;
 		if (pointConf.dharmakayatype == 1) {
 			if (!checkSanLunUnlock(magicBodyInfo)) return null;
 			// A body holds only one special (type 1) point. The first successful request fixes it,
 			// and 0 means none has been chosen yet.
 			if (magicBodyInfo.getCurspecialpointid() == 0) {
-				magicBodyInfo.setCurspecialpointid(pointType);
-			} else if (magicBodyInfo.getCurspecialpointid() != pointType) {
+				magicBodyInfo.setCurspecialpointid(pointId);
+			} else if (magicBodyInfo.getCurspecialpointid() != pointId) {
 				return null;
 			}
-		} else if (pointConf.dharmakayatype == 0 && pointType > 0) {
+		} else if (pointConf.dharmakayatype == 0 && pointId > 0) {
 			if (pointConf.unlockneedlevel > 0) {
 				// Normal point N unlocks only once point N-1 has reached this point's
 				// unlockneedlevel.
-				PointInfo prePoint = magicBodyInfo.getPoints().get(pointType - 1);
+				PointInfo prePoint = magicBodyInfo.getPoints().get(pointId - 1);
 				if (prePoint == null || prePoint.getNormallevel() < pointConf.unlockneedlevel) {
 					return null;
 				}
 			}
 		}
-		PointInfo pointInfo = magicBodyInfo.getPoints().get(pointType);
+		PointInfo pointInfo = magicBodyInfo.getPoints().get(pointId);
 		if (pointInfo == null) {
 			pointInfo = Pod.newPointInfo();
-			pointInfo.setId(pointType);
-			magicBodyInfo.getPoints().put(pointType, pointInfo);
+			pointInfo.setId(pointId);
+			magicBodyInfo.getPoints().put(pointId, pointInfo);
 		}
 		return pointInfo;
 	}

@@ -87,7 +87,7 @@ public class FMap {
 	}
 
 	/** The gold cat ectype of the highest level not above the average level; null below them all. */
-	public static CurrencyActivityEctype getChrisCurEctypeId(int aveLevel) {
+	public static CurrencyActivityEctype getChrisCurEctype(int aveLevel) {
 		CurrencyActivityEctype found = null;
 		for (CurrencyActivityEctype c : CfgMgr.currencyactivityectype.values())
 			if (c.level <= aveLevel && (found == null || c.level > found.level))

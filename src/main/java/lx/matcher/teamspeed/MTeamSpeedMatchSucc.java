@@ -153,7 +153,7 @@ public class MTeamSpeedMatchSucc extends Protocol
 				SMatchTeamSpeedSucc re = new SMatchTeamSpeedSucc(countDown, team1, team2);
 				List<Long> mems = new ArrayList<>();
 				// Ids with no Roleinfos name are neither marked as matched nor moved to the map.
-				myteammembers.stream().filter(aLong -> Roleinfos.selectName(aLong) != null).forEach(aLong -> mems.add(aLong));
+				myteammembers.stream().filter(roleid -> Roleinfos.selectName(roleid) != null).forEach(roleid -> mems.add(roleid));
 				
 				for (long roleid : mems)
 				{

@@ -49,7 +49,7 @@ public class CallbackActivity extends DailyResetRoleAndNotSysActivity<xbean.Call
 	}
 
 	@Override
-	protected xbean.CallbackActivity newData(long roleid, long nowMs) {
+	protected xbean.CallbackActivity newData(long roleid, long todayZeroTime) {
 		xbean.CallbackActivity ca = Pod.newCallbackActivity();
 		RoleInfo roleinfo = Roleinfos.get(roleid);
 		final int level = roleinfo.getLevel();

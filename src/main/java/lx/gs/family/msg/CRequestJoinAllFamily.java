@@ -82,7 +82,7 @@ public class CRequestJoinAllFamily extends Protocol {
 					}
 					
 					// 2个系统公会
-					Set<Long> systemFam = FFamily.randomChooseTwoSysFams(2);
+					Set<Long> systemFam = FFamily.randomChooseSysFams(2);
 					// Families already applied to are dropped, so fewer than 2 may be added. The
 					// ranked picks are non-system, so they cannot repeat these.
 					systemFam.forEach(f->{
@@ -92,7 +92,7 @@ public class CRequestJoinAllFamily extends Protocol {
 					});
 				}else {
 					// 剩余名额数的系统公会
-					Set<Long> systemFam = FFamily.randomChooseTwoSysFams(leftCanJoin);
+					Set<Long> systemFam = FFamily.randomChooseSysFams(leftCanJoin);
 					systemFam.forEach(f->{
 						if(!requestFamilys.containsKey(f)) {
 							fids.add(f);

@@ -56,7 +56,7 @@ public class COpenChrisCurEctype extends Protocol {
                 lock(Lockeys.get(xtable.Locks.ROLELOCK, roles));
                 // 计算平均等级
                 int aveLevel = roles.stream().mapToInt(r -> FRole.getLevel(r)).sum() / roles.size();
-                CurrencyActivityEctype conf = FMap.getChrisCurEctypeId (aveLevel);
+                CurrencyActivityEctype conf = FMap.getChrisCurEctype(aveLevel);
                 if (conf == null) {
                     Trace.info("Can't find currencyactivety ectype");
                     return false;

@@ -29,8 +29,8 @@ public class CGetAllocLog extends Protocol {
             @Override
             protected boolean doProcess() throws Exception {
                 SGetAllocLog re = new SGetAllocLog();
-                FamilyCityWar family = FFamily.getFamilyCityWar();
-                for (FamilyCityWarAllocLog log : family.getAlloclogs()) {
+                FamilyCityWar fcw = FFamily.getFamilyCityWar();
+                for (FamilyCityWarAllocLog log : fcw.getAlloclogs()) {
                     AllocLog allocLog = new AllocLog();
 
                     Rolecache.Valuetype.Roleinfos info = Rolecache.get(log.getRoleid()).getRoleinfos();
