@@ -46,7 +46,7 @@ public class AHuanRuiGetRoleInfo extends Protocol {
 					// 后台服务区ID与当前服务器ID不匹配
 					response.state = 2;
 				} else {
-					Map<Integer, BoardEntry> combatRank = FLeaderBoard.getLatestboard(1);
+					Map<Integer, BoardEntry> combatRank = FLeaderBoard.getLatestboard(FLeaderBoard.COMBAT_POWER);
 					for (int i = 1; i <= Math.min(20, combatRank.size()); i++) {
 						BoardEntry boardEntry = combatRank.get(i);
 						if (null != boardEntry) {

@@ -1,6 +1,7 @@
 package map.map;
 
 import cfg.CfgMgr;
+import cfg.currency.CurrencyType;
 import cfg.ectype.CurrencyActivityEctype;
 import cfg.ectype.ItemRune;
 import cfg.ectype.Rune;
@@ -119,7 +120,7 @@ public class ChrisCurEctype extends MultiPlayerEctype {
             Rune rune = CfgMgr.rune.get(arune.runeid);
             if (rune instanceof ItemRune){
                 ItemRune itemRune = (ItemRune) rune;
-                if (itemRune.itemid  == 10200001){ // 只计算黄金猫币数量 不要飞羽
+                if (itemRune.itemid  == CurrencyType.XNB){ // 只计算黄金猫币数量 不要飞羽
                     long hasEat = eatRuneCur.getOrDefault(player.getRoleid(),0L);
                     eatRuneCur.put(player.getRoleid(),hasEat + itemRune.num);
                 }
@@ -141,7 +142,7 @@ public class ChrisCurEctype extends MultiPlayerEctype {
             re.errcode = 0;
             // Each player receives the full shared damage currency plus only the coins they ate
             // themselves. For example, totalDamage 2000 at rate 0.5 plus 30 eaten gives 1030.
-            re.totalbonus.items.put(10200001,
+            re.totalbonus.items.put(CurrencyType.XNB,
                     (long) (totalDamage * ccfg.hurttocurrency
                     + eatRuneCur.getOrDefault(player.getRoleid(),0L) ));
             // 获得掉落

@@ -151,7 +151,7 @@ public class CityWarActivity extends Activity {
 				if (fcw == null) {
 					fcw = Pod.newFamilyCityWar();
 					FFamily.setFamilyCityWar(fcw);
-					fcw.setStage(0); // 设置为关闭状态
+					fcw.setStage(STAGE_CLOSE); // 设置为关闭状态
 				}
 
 				// 第二次创建数据不是同一次开启活动
@@ -511,7 +511,7 @@ public class CityWarActivity extends Activity {
 				FamilyCityWar fcw = FFamily.getFamilyCityWar();
 				// Rejects a slot earlier than the current one, or a rerun of this slot once the
 				// stage has reached battle.
-				if (fcw.getBattletimerangeindex() > index || fcw.getBattletimerangeindex() == index && fcw.getStage() >= 3)
+				if (fcw.getBattletimerangeindex() > index || fcw.getBattletimerangeindex() == index && fcw.getStage() >= STAGE_BATTLE)
 					return false;
 
 				CityWar ccfg = CfgMgr.citywar;

@@ -1,6 +1,7 @@
 package lx.gs.login;
 
 import cfg.CfgMgr;
+import cfg.currency.CurrencyType;
 import cfg.role.Profession;
 
 import gs.Listeners;
@@ -117,9 +118,9 @@ public class PCreateRole extends Procedure{
 		roleinfo.setName(name);
 		roleinfo.setGender(msg.gender);
 		roleinfo.setLevel(CfgMgr.roleconfig.createrolelevel);
-		roleinfo.getCurrencys().put(10200002, (long)CfgMgr.roleconfig.createroleyuanbao);
-		roleinfo.getCurrencys().put(10200003, (long)CfgMgr.roleconfig.createrolebindyuanbao);
-		roleinfo.getCurrencys().put(10200001, (long)CfgMgr.roleconfig.createrolexnb);
+		roleinfo.getCurrencys().put(CurrencyType.YUANBAO, (long)CfgMgr.roleconfig.createroleyuanbao);
+		roleinfo.getCurrencys().put(CurrencyType.BIND_YUANBAO, (long)CfgMgr.roleconfig.createrolebindyuanbao);
+		roleinfo.getCurrencys().put(CurrencyType.XNB, (long)CfgMgr.roleconfig.createrolexnb);
 		long now = System.currentTimeMillis();
 		roleinfo.setCreatetime(now);
 		roleinfo.setTotalonlinetime(0);

@@ -1,6 +1,7 @@
 package lx.gs.lottery;
 
 import cfg.CfgMgr;
+import cfg.currency.CurrencyType;
 import cfg.timelottery.Timelottery;
 
 import common.Time;
@@ -54,8 +55,7 @@ public class FLottery {
 			}
 			int pos = Utils.getRandomIndex(rateList) + 1;
 			ret.add(pos);
-			// 10200019: lottery score currency
-			FRole.addCurrency(roleid, 10200019, cfg.scorebonus, By.Lottery);
+			FRole.addCurrency(roleid, CurrencyType.LOTTERY_SCORE, cfg.scorebonus, By.Lottery);
 			FBonus.genBonus(roleid, cfg.bonus_pos.get(pos).bonus, bonus);
 		}
 		// With num <= 0 this grants an empty bonus and roll returns an empty list.

@@ -1,5 +1,6 @@
 package lx.gs.lottery;
 
+import cfg.currency.CurrencyType;
 import common.Time;
 
 import gnet.link.Onlines;
@@ -10,7 +11,6 @@ import gs.Module;
 import gs.RoleCreateListener;
 import gs.RoleLoginListener;
 
-import java.util.Map;
 
 import xbean.Pod;
 import xbean.RoleLottery;
@@ -58,12 +58,11 @@ public enum LotteryModule implements Module, RoleLoginListener, RoleCreateListen
 	public void afterRoleLoginInProcedure(long roleid) {
 		long now = System.currentTimeMillis();
 		RoleLottery rolelottery = FLottery.get(roleid);
-		// Daily reset: zeroes currency 10200019 and clears the score record once per day. Setting
+		// Daily reset: zeroes the lottery score and clears the score record once per day. Setting
 		// cleartime to now makes later logins the same day skip it. onDayOver repeats this logic,
 		// so keep the two in step.
 		if (!Time.isSameDay(now, rolelottery.getCleartime())) {
-			Map<Integer, Long> currencys = Roleinfos.get(roleid).getCurrencys();
-			currencys.put(10200019, 0L);
+			Roleinfos.get(roleid).getCurrencys().put(CurrencyType.LOTTERY_SCORE, 0L);
 			rolelottery.setCleartime(now);
 			rolelottery.getScorebonusrecord().clear();
 		}
@@ -102,8 +101,7 @@ public enum LotteryModule implements Module, RoleLoginListener, RoleCreateListen
 					long roleId = role.getRoleid();
 					RoleLottery rolelottery = FLottery.get(roleId);
 					if (!Time.isSameDay(now, rolelottery.getCleartime())) {
-						Map<Integer, Long> currencys = Roleinfos.get(roleId).getCurrencys();
-						currencys.put(10200019, 0L);
+						Roleinfos.get(roleId).getCurrencys().put(CurrencyType.LOTTERY_SCORE, 0L);
 						rolelottery.setCleartime(now);
 						rolelottery.getScorebonusrecord().clear();
 					}

@@ -2,6 +2,7 @@ package lx.gs.pay;
 
 import cfg.CfgMgr;
 
+import cfg.currency.CurrencyType;
 import gnet.ATencentPay;
 import gnet.DeliverClient;
 import gnet.GTencentPay;
@@ -68,7 +69,7 @@ public class PPayTencentCallBack extends Procedure {
 		FRole.addYuanBao(roleid, roleInfo, tencentOrder.youxibi, By.Tencent_Pay);
 		// multiplyExact throws ArithmeticException on int overflow rather than crediting a wrapped
 		// amount.
-		FRole.addCurrency(roleid, roleInfo, 10200018, Math.multiplyExact(tencentOrder.money,
+		FRole.addCurrency(roleid, roleInfo, CurrencyType.PAY_SCORE, Math.multiplyExact(tencentOrder.money,
 				CfgMgr.firstcharge.rmbtojifen), By.Tencent_Pay);
 		rolePay.setRoleallpay(rolePay.getRoleallpay() + monenytofen);
 		FPay.tmallPay(roleid, rolePay, monenytofen);

@@ -1,6 +1,7 @@
 package lx.gs.pay;
 
 import cfg.CfgMgr;
+import cfg.currency.CurrencyType;
 import cfg.pay.Charge;
 import cfg.pay.NormalCharge;
 
@@ -81,7 +82,7 @@ public class PPayTmallCallback extends Procedure {
 		RolePay rolePay = FPay.getRolePay(roleid);
 
 		// 仅支持普通充值配置
-		if (payCfg.getTypeId() == 1792350827) {
+		if (payCfg.getTypeId() == NormalCharge.TYPEID) {
 			// Types other than this one return error 2 with nothing credited.
 			NormalCharge nCfg = (NormalCharge) payCfg;
 			yuanBao = nCfg.getyuanbao.amount*productnum;
@@ -96,10 +97,10 @@ public class PPayTmallCallback extends Procedure {
 				bindYuanBao = nCfg.getbindyuanbao.amount;
 			rolePay.setCangetfirstbonus(true);
 			FRole.addYuanBao(roleid, roleInfo, yuanBao, By.Rmb_Pay);
-			FRole.addCurrency(roleid, roleInfo, 10200003, bindYuanBao, By.Rmb_Pay);
+			FRole.addCurrency(roleid, roleInfo, CurrencyType.BIND_YUANBAO, bindYuanBao, By.Rmb_Pay);
 			// The product is divided by 100 after multiplying, e.g. allMoney 1200 at rate 10 gives
 			// 120. multiplyExact throws on int overflow.
-			FRole.addCurrency(roleid, roleInfo, 10200018, Math.multiplyExact(allMoney,
+			FRole.addCurrency(roleid, roleInfo, CurrencyType.PAY_SCORE, Math.multiplyExact(allMoney,
 					CfgMgr.firstcharge.rmbtojifen) / 100, By.Rmb_Pay);
 		} else
 			return error(2);

@@ -95,11 +95,10 @@ public class FPureAir {
 	}
 
 	public static void addPropery(PureairInfo pureairInfo, GetProperty toAdd) {
-		// type ids of Property and PropertyRate
-		if (toAdd.getTypeId() == -1140571813) {
+		if (toAdd.getTypeId() == Property.TYPEID) {
 			var property = (Property) toAdd;
 			AttrUtils.addAttrs(pureairInfo.getAttrbasci(), property.gainability);
-		} else if (toAdd.getTypeId() == -1289429797) {
+		} else if (toAdd.getTypeId() == PropertyRate.TYPEID) {
 			var propertyRate = (PropertyRate) toAdd;
 			// Rates for the same attribute add up, so 0.1 and 0.2 give 0.3.
 			float f = pureairInfo.getAttraddition().getOrDefault(propertyRate.gainability, 0f);

@@ -258,7 +258,7 @@ public class FamilyRoundMatch extends Activity {
         roundMatch.getFamilys().clear();
         roundMatch.getFamilygroup().clear();
 
-        Map<Integer,BoardEntry> familyInfo = FLeaderBoard.getLatestboard(5);
+        Map<Integer,BoardEntry> familyInfo = FLeaderBoard.getLatestboard(FLeaderBoard.FAMILY);
         // At most the top 24 families of the board take part.
         int allNums = Math.min(24,familyInfo.size());
 

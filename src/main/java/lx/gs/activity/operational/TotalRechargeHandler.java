@@ -25,10 +25,9 @@ public class TotalRechargeHandler extends OperationalActivityHandler<TotalRechar
 
     @Override
     public boolean consumeEvent(final AbstractEvent event, final ActivityEntry acfg) {
-        // 9: recharge event
-        if (event.eventType == 9) {
+        if (event.eventType == RechargeEvent.TYPE) {
             // The cast relies on every type 9 event being a RechargeEvent.
-            RechargeEvent e = (RechargeEvent) event.cast();
+            RechargeEvent e = event.cast();
             RoleActivityRecord datas = FActivity.getActivityDataByType(event.roleId, getOperationalType(acfg.id));
             // Adds this recharge's yuanbao to the running total, so repeated recharges accumulate.
             datas.setTotalrecharge(datas.getTotalrecharge() + e.yuanbao);

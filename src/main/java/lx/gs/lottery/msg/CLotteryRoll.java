@@ -46,7 +46,7 @@ public class CLotteryRoll extends Protocol {
                 int freeTime = vipFree == null ? 0 : vipFree.limit.num;
                 // Uses up one free draw while the limit allows it. Only when it refuses are the
                 // currencies charged, and the first failing charge returns its error code.
-                if (!FLimit.checkLimitAndAddNum(roleid, 46, 0, 1, 1, freeTime)) {
+                if (!FLimit.checkLimitAndAddNum(roleid, 46, 0, FLimit.DAY, 1, freeTime)) {
                     for (Currency cc : timelottery.costs.currencys) {
                         // 免费次数用完后扣除抽奖消耗
                         int errorCode = FRole.costCurrency(roleid, cc.currencytype, cc.amount, By.Lottery);

@@ -48,7 +48,7 @@ public class CLotteryRoll10 extends Protocol {
                 // only the rest are paid. Example: with 3 free draws left, 3 are free and the
                 // currencies are charged 7 times.
                 for (int i = 0; i < 10; i++) {
-                    if (!FLimit.checkLimitAndAddNum(roleid, 46, 0, 1, 1, freeTime)) {
+                    if (!FLimit.checkLimitAndAddNum(roleid, 46, 0, FLimit.DAY, 1, freeTime)) {
                         for (Currency cc : timelottery.costs.currencys) {
                             // 免费次数用完后扣除抽奖消耗
                             int errorCode = FRole.costCurrency(roleid, cc.currencytype, cc.amount, By.Lottery);

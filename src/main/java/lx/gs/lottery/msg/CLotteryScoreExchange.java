@@ -1,5 +1,6 @@
 package lx.gs.lottery.msg;
 
+import cfg.currency.CurrencyType;
 import cfg.timelottery.Timelottery;
 
 import com.goldhuman.Common.Marshal.MarshalException;
@@ -49,7 +50,7 @@ public class CLotteryScoreExchange extends Protocol {
                 // The score is only compared with the role's balance in currency 10200019; this
                 // handler spends none of it. Example: a balance of 500 can claim keys 100 and 500,
                 // but key 600 fails with error 133.
-                long currentScore = FRole.getCurrency(roleid, 10200019);
+                long currentScore = FRole.getCurrency(roleid, CurrencyType.LOTTERY_SCORE);
                 if (CLotteryScoreExchange.this.score > currentScore) {
                     return error(133);
                 }

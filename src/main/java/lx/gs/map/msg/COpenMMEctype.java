@@ -71,7 +71,7 @@ public class COpenMMEctype extends Protocol {
 				member.roleid = rid;
 				// Remaining bonus runs = daily reward count minus today's uses, counted under a
 				// limit key chosen by mmtype; e.g. 3 allowed, 1 used gives 2.
-				member.leftbonustime = mCfg.dailyrewardtime.num - FLimit.getLimitTimes(rid, mmtype==60490501 ? 45 : 51, 0, 1);
+				member.leftbonustime = mCfg.dailyrewardtime.num - FLimit.getLimitTimes(rid, mmtype==60490501 ? 45 : 51, 0, FLimit.DAY);
 				msg.members.add(member);
 			}
 			if(!FFriend.isMMRelation(teamInfo.getLeaderid(), roleids)){

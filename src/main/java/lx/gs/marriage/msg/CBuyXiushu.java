@@ -2,6 +2,7 @@ package lx.gs.marriage.msg;
 
 import cfg.CfgMgr;
 
+import cfg.currency.CurrencyType;
 import com.goldhuman.Common.Marshal.MarshalException;
 import com.goldhuman.Common.Marshal.OctetsStream;
 
@@ -40,7 +41,7 @@ public class CBuyXiushu extends Protocol {
                 // The purchase is always exactly one bound divorce item.
                 buyContent.put(CfgMgr.marrigeconfig.divorceitemid, 1L);
                 FLogger.shop_trade(roleid, FBonus.getRoleInfo(roleid),
-                        CfgMgr.marrigeconfig.divorceitemid, 1L, 10200002, CfgMgr.marrigeconfig.divorceprice.amount);
+                        CfgMgr.marrigeconfig.divorceitemid, 1L, CurrencyType.YUANBAO, CfgMgr.marrigeconfig.divorceprice.amount);
                 // On failure the procedure returns without sending SBuyXiushu.
                 if (!FBonus.addBonus(roleid, Bonus.BindType.BIND, buyContent, By.Marry_Buy)) {
                     return false;

@@ -37,7 +37,7 @@ public class CActiveAwakeProp extends Protocol {
 					if (cfg == null) {
 						return false;
 					}
-					if (!FBag.deleteBindFirst(roleid, 4,
+					if (!FBag.deleteBindFirst(roleid, FBag.ITEM,
 							CfgMgr.maunalconfig.petcostitemid, cfg.costitems,
 							By.Pet_Active_Awake)) {
 						return error(1301);

@@ -38,7 +38,7 @@ public class CActiveStarProp extends Protocol {
 					if (pet.getActivestar().contains(level)) {//等级已达成
 						return false;
 					}
-					if (!FBag.deleteBindFirst(roleid, 4,
+					if (!FBag.deleteBindFirst(roleid, FBag.ITEM,
 							CfgMgr.maunalconfig.petcostitemid, cfg.costitems,
 							By.Pet_Active_Star)) {
 						return error(1301);

@@ -51,7 +51,7 @@ public class CDeliver extends Protocol {
 				Reborn rcfg = CfgMgr.reborn.get(activityid);
 				// Items are removed first. If the role has too few, error 1301 is returned and no
 				// bonus is granted.
-				if (!FBag.deleteBindFirst(roleid, 4, rcfg.needitem, num, By.Reborn_Biyao)) {
+				if (!FBag.deleteBindFirst(roleid, FBag.ITEM, rcfg.needitem, num, By.Reborn_Biyao)) {
 					return error(1301);
 				}
 				// The sign-up bonus is granted num times.

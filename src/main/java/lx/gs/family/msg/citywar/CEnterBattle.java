@@ -53,7 +53,7 @@ public class CEnterBattle extends Protocol {
                     return false;
                 }
                 // Entry is allowed only while the battle status is 1.
-                if (b.getStatus() != 1) {
+                if (b.getStatus() != CityWarActivity.BATTLE_BEGIN) {
                     return error(380);
                 }
                 CityWarActivity.BattleMemberNumInfo mi = CityWarActivity.cityBattleNums.get(city);

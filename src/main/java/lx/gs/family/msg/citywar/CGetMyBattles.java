@@ -38,7 +38,7 @@ public class CGetMyBattles extends Protocol
         		FamilyCityWarBattleInfo b = e.getValue();
         		// Only battles where this family is the owner or the challenger, and whose status
         		// is at most 1, are reported.
-        		if((b.getOwnerfamilyid() == familyid || b.getChallengefamilyid()==familyid) && b.getStatus()<=1)
+        		if((b.getOwnerfamilyid() == familyid || b.getChallengefamilyid()==familyid) && b.getStatus()<=CityWarActivity.BATTLE_BEGIN)
         		{
         			//find one,we can use it
         			BattleInfo bi = new BattleInfo();
