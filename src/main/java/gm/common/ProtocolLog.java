@@ -182,10 +182,9 @@ public class ProtocolLog {
                     // The protocol is copied at capture time, so later changes to the live object
                     // do not alter the log. A failed copy is only traced, and that protocol is
                     // skipped.
-                    xio.Protocol clone = (xio.Protocol) protocol.getClass().newInstance();
+                    xio.Protocol clone = protocol.getClass().newInstance();
                     clone.unmarshal(protocol.marshal(new OctetsStream()));
-                    Log execution = new Log(System.currentTimeMillis(), roleid, clone);
-                    logList.add(execution);
+                    logList.add(new Log(System.currentTimeMillis(), roleid, clone));
                 } catch (Exception e) {
                     Trace.warn("will not happen", e);
                 }

@@ -115,8 +115,7 @@ public class ChrisCurEctype extends MultiPlayerEctype {
 
     @Override
     public boolean eatRune(Player player, ARune arune) {
-        boolean result = super.eatRune(player, arune);
-        if (result){
+        if (super.eatRune(player, arune)){
             Rune rune = CfgMgr.rune.get(arune.runeid);
             if (rune instanceof ItemRune){
                 ItemRune itemRune = (ItemRune) rune;

@@ -214,8 +214,7 @@ public class CityWar extends Ectype{
         // Counts every player in the map, active or not; any camp other than defence counts as
         // attack.
         for (Player player : players.values()) {
-            int camp = player.getCamp();
-            if (camp == defenceCamp.camp){
+            if (player.getCamp() == defenceCamp.camp){
                 msg.defencenum++;
             }else {
                 msg.attacknum++;

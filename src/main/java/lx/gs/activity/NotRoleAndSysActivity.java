@@ -81,7 +81,7 @@ public abstract class NotRoleAndSysActivity<T extends Bean> extends Activity imp
 	
 	public T getSysData() {
 		final Map<Integer, T> datas = getSysDatas();
-		T t = (T)datas.get(getId());
+		T t = datas.get(getId());
 		final TimeRange range = getOpenRange();
 		// Stored data is reused only while its time range matches the current opening; otherwise
 		// it is replaced by fresh data stamped with that range.

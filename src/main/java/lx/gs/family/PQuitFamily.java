@@ -45,7 +45,7 @@ public class PQuitFamily extends AProcedure<CQuitFamily> {
             xtable.Family.remove(familyid);
             // The scene mapping is removed only after commit, so a rollback keeps it.
             Transaction.texecuteWhileCommit(()-> {
-                Long id = FFamily.FamilyId2MapId.remove(familyid);//删除仙盟场景记录
+                FFamily.FamilyId2MapId.remove(familyid);//删除仙盟场景记录
             });
             int sid = common.Utils.getServeridByRoleid(family.getFamilyid());
             String fullName = gs.Utils.makeFullName(family.getFamilyname(), sid);

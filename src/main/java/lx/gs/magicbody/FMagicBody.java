@@ -272,7 +272,7 @@ public class FMagicBody {
 		re.statelevel = bodyInfo.getStatelevel();
 		re.curspecialpoint = bodyInfo.getCurspecialpointid();
 		bodyInfo.getPoints().values().forEach(pointInfo -> {
-			lx.gs.magicbody.msg.PointInfo info = re.pointsinfo.put(pointInfo.getId(), convert(pointInfo));
+			re.pointsinfo.put(pointInfo.getId(), convert(pointInfo));
 		});
 		return re;
 	}

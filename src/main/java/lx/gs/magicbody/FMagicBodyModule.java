@@ -4,7 +4,6 @@ import gs.Module;
 import gs.RoleAttrListener;
 import gs.RoleLoginListener;
 
-import lx.gs.magicbody.msg.BodyInfo;
 import lx.gs.magicbody.msg.SMagicBodyInfo;
 
 import xbean.RoleMagicBodyInfo;
@@ -28,7 +27,7 @@ public enum FMagicBodyModule implements Module, RoleLoginListener, RoleAttrListe
 		SMagicBodyInfo msg = new SMagicBodyInfo();
 		RoleMagicBodyInfo roleMagicBodyInfo = FMagicBody.get(roleid);
 		roleMagicBodyInfo.getBodyinfos().values().forEach(bodyInfo -> {
-			BodyInfo previous = msg.bodyinfos.put(bodyInfo.getId(), FMagicBody.convert(bodyInfo));
+			msg.bodyinfos.put(bodyInfo.getId(), FMagicBody.convert(bodyInfo));
 		});
 		Transaction.tsendWhileCommit(roleid, msg);
 	}

@@ -66,7 +66,7 @@ public class CallbackActivity extends DailyResetRoleAndNotSysActivity<xbean.Call
 			Bonus bonus = new Bonus();
 			FBonus.genBonus(roleid, this.ccfg.firstlogincommonbonus, bonus);
 			IndexBonus indexBonus = 
-					(IndexBonus) Utils.getByUpperBoundLevel(ccfg.firstloginbonusbylevel, ib -> {return ib.index;}, roleinfo.getLevel());
+					Utils.getByUpperBoundLevel(ccfg.firstloginbonusbylevel, ib -> {return ib.index;}, roleinfo.getLevel());
 			FBonus.genBonus(roleid, indexBonus.bonus, bonus);
 			// Requires accumulatelogindaybonus to be non-empty.
 			FBonus.genBonus(roleid, this.ccfg.accumulatelogindaybonus.get(0).bonus, bonus);

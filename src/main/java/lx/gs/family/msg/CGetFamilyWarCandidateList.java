@@ -76,11 +76,11 @@ public class CGetFamilyWarCandidateList extends Protocol
 				Map<Long, Long> mychallenges = xtable.Family.selectFamilywar(Rolefamily.selectCurrentfid(roleid)).getMychallengeexpiretimesAsData();
 				long now = System.currentTimeMillis();
 				final int start = Math.max(0, CGetFamilyWarCandidateList.this.startindex);
-				final int end = (int) Math.min((long) familys.size(), (long) start + CGetFamilyWarCandidateList.this.familynum);
-				for (int i = start, e = end; i < e; ++i)
+				final int end = (int) Math.min(familys.size(), (long) start + CGetFamilyWarCandidateList.this.familynum);
+				for (int i = start; i < end; ++i)
 				{
 					FamilyWarShowInfo w = familys.get(i);
-					re.families.add(new FamilyWarToChallenge(w, Utils.toByte(mychallenges.getOrDefault(w.id, 0L) <= now ? true : false)));
+					re.families.add(new FamilyWarToChallenge(w, Utils.toByte(mychallenges.getOrDefault(w.id, 0L) <= now)));
 				}
 				response(re);
 				return true;

@@ -57,7 +57,7 @@ public class CLotteryRoll extends Protocol {
                 }
                 // The cost is settled before the roll. A result of -1 ends the request without a
                 // reply.
-                int pos = (Integer) FLottery.roll(timelottery, roleid, 1).get(0);
+                int pos = FLottery.roll(timelottery, roleid, 1).get(0);
                 if (pos == -1) {
                     return false;
                 }

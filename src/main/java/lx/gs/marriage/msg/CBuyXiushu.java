@@ -47,8 +47,7 @@ public class CBuyXiushu extends Protocol {
                     return false;
                 }
 
-                SBuyXiushu response = new SBuyXiushu();
-                response(response);
+                response(new SBuyXiushu());
                 return true;
             }
         }.validateRoleidAndExecute();

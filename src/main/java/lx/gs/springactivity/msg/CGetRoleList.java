@@ -31,7 +31,7 @@ public class CGetRoleList extends Protocol
 				rsp.moneytype = moneypackage.getMoneytype();
 				
 				moneypackage.getRecroles().entrySet().forEach(r->{
-					Integer m = rsp.roles.put(FRole.getName(r.getKey()), r.getValue());
+					rsp.roles.put(FRole.getName(r.getKey()), r.getValue());
 				});
 				
 				response(rsp);
