@@ -35,6 +35,9 @@ public class PQuitFamily extends AProcedure<CQuitFamily> {
         RoleFamily info = FFamily.getRoleFamilyInfo(roleid);
         long familyid = info.getCurrentfid();
         Family family = FFamily.getFamilyByFamilyId(familyid);
+        if (family == null) {
+            return error(2800);
+        }
         FamilyMember minfo = family.getMembers().get(roleid);
         long curtime = System.currentTimeMillis();
         boolean needNotify = true;

@@ -139,7 +139,9 @@ class FamilyTest {
 		assertEquals(b.roleid, a.send(new CKickoutFamilyMember(b.roleid), SKickoutFamilyMember.class).memberid);
 		assertEquals(b.roleid, b.expect(SKickoutFamilyMemberNotify.class).memberid);
 		long next = b.send(new CCreateFamily(name + "b"), SCreateFamily.class).family.familyid;
+		assertEquals(2800, b.error(new CGetFamilyDepotLog(fid)), "another family's depot log");
 		a.send(new CQuitFamily(), SQuitFamily.class);
+		assertEquals(2800, a.error(new CQuitFamily()));
 		assertNull(xtable.Family.select(fid));
 		assertFalse(FFamily.FamilyName2id.containsKey(FFamily.makeFullname(name)));
 		assertTrue(LeaderBoardModule.familyRankMap.containsValue(next));

@@ -93,6 +93,8 @@ public class WarsTest {
 		assertEquals(1000, a.p.take(SDeclare.class).totalmoney);
 		b.p.send(new CDeclare(1, 1000));
 		b.p.take(SDeclare.class);
+		c.p.send(new CDeclare(1, 1000));
+		c.p.take(SDeclare.class);
 		c.p.send(new CDeclare(3, 2000));
 		c.p.take(SDeclare.class);
 		assertEquals(2874, c.p.error(new CDeclare(3, 200_000)));

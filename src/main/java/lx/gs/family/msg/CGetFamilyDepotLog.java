@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import lx.gs.family.FFamily;
 import lx.gs.role.FRole;
 
 import xbean.FamilyDepot;
@@ -35,6 +36,8 @@ public class CGetFamilyDepotLog extends Protocol
 			{
 				if (CGetFamilyDepotLog.this.familyid <= 0L)
 					return this.error(102);
+				if (FFamily.getFamilyIdByRoleId(roleid) != CGetFamilyDepotLog.this.familyid)
+					return this.error(2800);
 
 				final FamilyDepot familydepot = Familydepot.get(CGetFamilyDepotLog.this.familyid);
 				if (null == familydepot)

@@ -40,7 +40,7 @@ public class COpenDailyEctype extends Protocol {
 				if (err != 0)
 					return error(err);
 				DailyEctype conf = CfgMgr.dailyectype.get(FMap.getDailyEctypeidByRoleLevel(roleid, ectypetype));
-				if (conf == null)
+				if (conf == null || conf.ectypetype != ectypetype)
 					return false;
 				err = FCondition.checkByReflection(roleid, conf, 1, By.Open_Ectype, 9, ectypetype);
 				if (err != 0)

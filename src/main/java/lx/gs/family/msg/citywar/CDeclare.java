@@ -63,15 +63,15 @@ public class CDeclare extends Protocol {
                 if (family.getFlevel() < ccfg.minfamilylevel.level) {
                     return error(2829);
                 }
-                // The first bid creates this family's entry with the requested city. setCity runs
-                // only here, so a later bid keeps the city recorded at creation.
+                // The first bid creates this family's entry; every bid stores the requested city,
+                // so a later bid on another city moves the declaration there.
                 Map<Long, FamilyCityWarDeclareWarInfo> declarWars = fcw.getDeclarewars();
                 FamilyCityWarDeclareWarInfo war = declarWars.get(familyid);
                 if (null == war) {
                     war = Pod.newFamilyCityWarDeclareWarInfo();
-                    war.setCity(city);
                     declarWars.put(familyid, war);
                 }
+                war.setCity(city);
                 // Only the difference from the stored bid moves family money. With 300 stored, a
                 // new total of 500 charges 200 and a new total of 100 refunds 200. subtractExact
                 // throws on long overflow instead of wrapping.
